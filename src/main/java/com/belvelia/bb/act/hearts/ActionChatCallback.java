@@ -1,0 +1,33 @@
+package com.belvelia.bb.act.hearts;
+
+import com.belvelia.app.act.hearts.vo.LookUserInfo;
+import com.belvelia.bb.flower.FlowerFeeDialog;
+
+/**
+ * Like the history listeners, but a given flower count starts startLineCall with this user.
+ */
+class ActionChatCallback implements FlowerFeeDialog.FlowerGiftListener {
+    private final LookUserInfo info;
+
+    ActionChatCallback(AskChatFragment owner, LookUserInfo info) {
+        this.owner = owner;
+        this.info = info;
+    }
+
+    @Override
+    public void onRechargeRequired() {
+        owner.openRecharge();
+    }
+
+    @Override
+    public void onNoBalance() {
+        owner.openRechargeFrom("AskChat");
+    }
+
+    @Override
+    public void onFlowerGiven(int flowerCount) {
+        owner.startLineCall(owner, info, flowerCount);
+    }
+    final AskChatFragment owner;
+
+}

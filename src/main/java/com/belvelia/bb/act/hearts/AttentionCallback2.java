@@ -1,0 +1,33 @@
+package com.belvelia.bb.act.hearts;
+
+import com.belvelia.app.act.hearts.vo.LookUserInfo;
+import com.belvelia.bb.flower.FlowerFeeDialog.FlowerGiftListener;
+
+/**
+ * Sends the flower dialog's three outcomes back to the activity for the one user captured here.
+ */
+class AttentionCallback2 implements FlowerGiftListener {
+   final AttentionListActivity activity;
+   private final LookUserInfo info;
+
+   AttentionCallback2(AttentionListActivity paramAttentionListActivity, LookUserInfo paramMaybeActive) {
+      activity = paramAttentionListActivity;
+      info = paramMaybeActive;
+   }
+
+   @Override
+   public void onFlowerGiven(int paramInt) {
+      // The given amount is passed on as received, with no check here.
+      AttentionListActivity.access$3200(activity, info, paramInt);
+   }
+
+   @Override
+   public void onRechargeRequired() {
+      activity.showRechargePrompt();
+   }
+
+   @Override
+   public void onNoBalance() {
+      activity.showNoBalance("AttentionList");
+   }
+}

@@ -1,0 +1,19 @@
+package com.belvelia.bb.act.hearts;
+
+/**
+ * Runnable that calls refresh on the activity's list view.
+ */
+class AttentionRefreshTask implements Runnable
+{
+  final AttentionListActivity activity;
+
+  AttentionRefreshTask(AttentionListActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    activity.listView.refresh();
+  }
+}

@@ -1,0 +1,23 @@
+package com.belvelia.bb.act.hearts;
+
+import com.belvelia.app.act.hearts.vo.LookUserInfo;
+
+class LookUserRunnable implements Runnable {
+    private final LookUserInfo info;
+
+    LookUserRunnable(AskChatHistoryFragment owner, LookUserInfo info) {
+        this.owner = owner;
+        this.info = info;
+    }
+
+    @Override
+    public void run() {
+        // Any exception from lookUserNow is dropped here without logging.
+        try {
+            owner.lookUserNow(owner, info);
+        } catch (Exception e) {
+        }
+    }
+    final AskChatHistoryFragment owner;
+
+}

@@ -1,0 +1,17 @@
+package com.belvelia.bb.act.hearts;
+
+class RefreshRunnable2 implements Runnable {
+
+   RefreshRunnable2(AttentionListActivity paramAttentionListActivity) {
+      activity = paramAttentionListActivity;
+   }
+
+   @Override
+   public void run() {
+      // Reads listController when it runs, not when it is constructed.
+      activity.listController.refresh();
+   }
+
+   final AttentionListActivity activity;
+
+}

@@ -1,0 +1,25 @@
+package com.belvelia.bb.act.hearts;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the sift dialog and leaves the stored filter unchanged.
+ */
+class SiftCancelListener2 implements View.OnClickListener {
+
+    private final AlertDialog dialog;
+
+    SiftCancelListener2(HeartBeatAdapter.SiftHolder siftHolder, 
+    		AlertDialog dialog) {
+        this.siftHolder = siftHolder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+
+    final HeartBeatAdapter.SiftHolder siftHolder;
+}

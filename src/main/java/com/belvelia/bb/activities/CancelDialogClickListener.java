@@ -1,0 +1,18 @@
+package com.belvelia.bb.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that takes no action of its own.
+ */
+class CancelDialogClickListener implements DialogInterface.OnClickListener {
+	final MainTabActivity activity;
+
+	CancelDialogClickListener(MainTabActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+	}
+}

@@ -1,0 +1,19 @@
+package com.belvelia.bb.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Saves the profile on any button bound to it, ignoring which one.
+ */
+class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+    final UserEditActivity activity;
+
+    ConfirmClickListener2(UserEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        activity.saveProfile();
+    }
+}

@@ -1,0 +1,15 @@
+package com.belvelia.bb.activities;
+
+class HeartbeatRefreshRunnable implements Runnable {
+
+    HeartbeatRefreshRunnable(HeartbeatActivity activity) {
+        owner = activity;
+    }
+
+    @Override
+    public void run() {
+        owner.listView.refresh();
+    }
+
+    final HeartbeatActivity owner;
+}

@@ -1,0 +1,26 @@
+package com.belvelia.bb.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * 性别选择 监听
+ */
+class LocationChoiceListener implements DialogInterface.OnClickListener {
+    private final String[] values;
+    final UserEditActivity activity;
+
+    LocationChoiceListener(UserEditActivity activity, String[] values) {
+        this.activity = activity;
+        this.values = values;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Negative values of which are dialog button codes, so only a tapped row sets a value.
+        if (which >= 0) {
+            this.activity.sexItem.setValue(this.values[which]);
+        }
+        // The dialog closes on every click.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package com.belvelia.bb.activities;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.belvelia.bb.data.vo.CallRecord;
+import com.belvelia.talk.util.ClipboardUtils;
+import com.belvelia.bb.widget.menu.ViceSelectCallback;
+
+class MessageItemMenuListener implements ViceSelectCallback
+{
+    final MessageItemLongClickListener parent;
+    private final CallRecord tag;
+    private final View view;
+
+    MessageItemMenuListener(MessageItemLongClickListener parent, CallRecord tag, View v)
+    {
+        this.parent = parent;
+        this.tag = tag;
+        this.view = v;
+    }
+    @Override
+    public void onSelect(DialogInterface dialog, int which, boolean isChecked)
+    {
+        // which is the index into the item list built by MessageItemLongClickListener.
+        switch (which)
+        {
+            case 0:
+                ClipboardUtils.copyText(this.parent.activity.getApplication(), this.tag.getLabel());
+                break;
+            case 1:
+                // The listener is cleared and the view removed first. The record is then deleted
+                // from the store and from the in-memory list.
+                this.view.setOnLongClickListener(null);
+                parent.activity.messageContainer.removeView(this.view);
+                parent.activity.recordStore.deleteRecord(this.tag.getRecordId());
+                parent.activity.records.remove(this.tag);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.belvelia.bb.flower;
+
+class NotifyDataChangedTask implements Runnable {
+    final GiftAdapter adapter;
+
+    NotifyDataChangedTask(GiftAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the main thread. The listener may have been collected since posting.
+        if (adapter.listenerRef != null
+                && adapter.listenerRef.get() != null) {
+            adapter.listenerRef.get().onRechargeRequired();
+        }
+    }
+}

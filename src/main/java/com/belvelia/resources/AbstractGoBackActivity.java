@@ -1,0 +1,14 @@
+package com.belvelia.resources;
+
+import android.view.View;
+
+public abstract class AbstractGoBackActivity extends BaseActivity3 {
+
+    /**
+     * Public and taking a View, so it can be bound with android:onClick.
+     */
+    public void onGoBackHandler(View v) {
+        this.finish();
+    }
+
+}

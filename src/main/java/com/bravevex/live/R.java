@@ -1,0 +1,475 @@
+package com.bravevex.live;
+
+public final class R {
+    public static final class anim {
+        public static final int live_push_up_in = 2130968579;
+        public static final int live_push_up_out = 2130968580;
+        public static final int ns_livehall_type_choice_pop_close = 2130968581;
+        public static final int ns_livehall_type_choice_pop_show = 2130968582;
+        public static final int push_bottom_in = 2130968587;
+        public static final int push_bottom_out = 2130968588;
+        public static final int slide_in_from_bottom = 2130968602;
+        public static final int slide_in_from_top = 2130968603;
+        public static final int slide_out_to_bottom = 2130968605;
+        public static final int slide_out_to_top = 2130968606;
+    }
+
+    public static final class attr {
+        public static final int ninexiuborder = 2130772022;
+        public static final int ninexiuborder_color = 2130772023;
+        public static final int ninexiuborder_width = 2130772024;
+        public static final int ninexiucircularImageViewStyle = 2130772030;
+        public static final int ninexiupstsDividerColor = 2130772011;
+        public static final int ninexiupstsDividerPadding = 2130772016;
+        public static final int ninexiupstsIndicatorColor = 2130772009;
+        public static final int ninexiupstsIndicatorHeight = 2130772012;
+        public static final int ninexiupstsIndicatorPadding = 2130772013;
+        public static final int ninexiupstsIndicatorWidth = 2130772015;
+        public static final int ninexiupstsScrollOffset = 2130772018;
+        public static final int ninexiupstsShouldExpand = 2130772020;
+        public static final int ninexiupstsTabBackground = 2130772019;
+        public static final int ninexiupstsTabPaddingLeftRight = 2130772017;
+        public static final int ninexiupstsTextAllCaps = 2130772021;
+        public static final int ninexiupstsUnderlineColor = 2130772010;
+        public static final int ninexiupstsUnderlineHeight = 2130772014;
+        public static final int ninexiuptrAdapterViewBackground = 2130772006;
+        public static final int ninexiuptrAnimationStyle = 2130772002;
+        public static final int ninexiuptrDrawable = 2130771996;
+        public static final int ninexiuptrDrawableBottom = 2130772008;
+        public static final int ninexiuptrDrawableEnd = 2130771998;
+        public static final int ninexiuptrDrawableStart = 2130771997;
+        public static final int ninexiuptrDrawableTop = 2130772007;
+        public static final int ninexiuptrHeaderBackground = 2130771991;
+        public static final int ninexiuptrHeaderSubTextColor = 2130771993;
+        public static final int ninexiuptrHeaderTextAppearance = 2130772000;
+        public static final int ninexiuptrHeaderTextColor = 2130771992;
+        public static final int ninexiuptrListViewExtrasEnabled = 2130772004;
+        public static final int ninexiuptrMode = 2130771994;
+        public static final int ninexiuptrOverScroll = 2130771999;
+        public static final int ninexiuptrRefreshableViewBackground = 2130771990;
+        public static final int ninexiuptrRotateDrawableWhilePulling = 2130772005;
+        public static final int ninexiuptrScrollingWhileRefreshingEnabled = 2130772003;
+        public static final int ninexiuptrShowIndicator = 2130771995;
+        public static final int ninexiuptrSubHeaderTextAppearance = 2130772001;
+        public static final int ninexiuselector = 2130772025;
+        public static final int ninexiuselector_color = 2130772026;
+        public static final int ninexiuselector_stroke_color = 2130772027;
+        public static final int ninexiuselector_stroke_width = 2130772028;
+        public static final int ninexiushadow = 2130772029;
+    }
+
+    public static final class color {
+        public static final int all_track_color = 2131165241;
+        public static final int anchor_type_unchecked = 2131165205;
+        public static final int black = 2131165196;
+        public static final int black_transparent = 2131165191;
+        public static final int bottom_bar_red = 2131165254;
+        public static final int broadcast_color = 2131165224;
+        public static final int center_red = 2131165221;
+        public static final int center_text = 2131165218;
+        public static final int center_text_light = 2131165219;
+        public static final int chat_input_hint = 2131165222;
+        public static final int common_color_1 = 2131165200;
+        public static final int common_color_11 = 2131165199;
+        public static final int common_color_7 = 2131165197;
+        public static final int common_color_9 = 2131165198;
+        public static final int diamond_vip_text_color = 2131165252;
+        public static final int fly_color = 2131165223;
+        public static final int font_color = 2131165208;
+        public static final int gift_pressed = 2131165240;
+        public static final int gold_vip_text_color = 2131165251;
+        public static final int green = 2131165220;
+        public static final int gridview_pressed = 2131165253;
+        public static final int live_bg = 2131165248;
+        public static final int live_bg_trans = 2131165249;
+        public static final int live_chat_congratulations = 2131165255;
+        public static final int live_chat_description = 2131165257;
+        public static final int live_chat_enterroom = 2131165247;
+        public static final int live_chat_gamename = 2131165259;
+        public static final int live_chat_highlight = 2131165256;
+        public static final int live_chat_nickname_blue = 2131165243;
+        public static final int live_chat_nickname_default = 2131165246;
+        public static final int live_chat_nickname_red = 2131165244;
+        public static final int live_chat_prizename = 2131165260;
+        public static final int live_chat_system_default = 2131165261;
+        public static final int live_chat_time = 2131165242;
+        public static final int live_chat_username = 2131165258;
+        public static final int live_chat_yellow = 2131165245;
+        public static final int live_gift_tab_bg = 2131165238;
+        public static final int live_gift_tab_line = 2131165237;
+        public static final int live_gift_tab_selected_bg = 2131165236;
+        public static final int live_gift_viewpager = 2131165239;
+        public static final int live_line = 2131165262;
+        public static final int livehall_pop_item_checked = 2131165194;
+        public static final int livehall_pop_item_pressed = 2131165192;
+        public static final int livehall_pop_item_unpressed = 2131165193;
+        public static final int livehall_tab_text_selected = 2131165190;
+        public static final int livehall_tab_text_unselected = 2131165189;
+        public static final int login_account = 2131165201;
+        public static final int login_gray = 2131165203;
+        public static final int login_line = 2131165202;
+        public static final int login_red = 2131165204;
+        public static final int main_bg = 2131165227;
+        public static final int main_color = 2131165225;
+        public static final int my_text_color = 2131165232;
+        public static final int noble_buy_btn_color = 2131165214;
+        public static final int pager_background = 2131165216;
+        public static final int pager_line = 2131165217;
+        public static final int rank_pop_selected = 2131165206;
+        public static final int rank_pop_unselected = 2131165207;
+        public static final int red = 2131165215;
+        public static final int sn_title_bg_color = 2131165186;
+        public static final int song_refuse = 2131165234;
+        public static final int song_untreated = 2131165235;
+        public static final int text_color_detail = 2131165231;
+        public static final int text_color_navigate = 2131165229;
+        public static final int text_color_title = 2131165230;
+        public static final int transparent_background = 2131165233;
+        public static final int umeng_fb_color_btn_normal = 2131165187;
+        public static final int umeng_fb_color_btn_pressed = 2131165188;
+        public static final int vice_color = 2131165226;
+        public static final int vip_dialog_text = 2131165213;
+        public static final int vip_dialog_title = 2131165212;
+        public static final int vip_line_gray = 2131165211;
+        public static final int vip_red = 2131165209;
+        public static final int vip_yellow = 2131165210;
+        public static final int white = 2131165195;
+        public static final int white_bg = 2131165228;
+        public static final int white_vip_text_color = 2131165250;
+    }
+
+    public static final class dimen {
+        public static final int header_footer_left_right_padding = 2131230723;
+        public static final int header_footer_top_bottom_padding = 2131230724;
+        public static final int indicator_corner_radius = 2131230721;
+        public static final int indicator_internal_padding = 2131230722;
+        public static final int indicator_right_padding = 2131230720;
+        public static final int ld_bar_padding_top = 2131230730;
+        public static final int ld_height = 2131230728;
+        public static final int ld_right_wedith = 2131230731;
+        public static final int ld_rocker_padding_top = 2131230729;
+        public static final int ld_scroll_wedith = 2131230732;
+        public static final int livehall_tab_textsize = 2131230727;
+    }
+
+    public static final class drawable {
+        public static final int ad_plan = 2130837504;
+        public static final int background = 2130837508;
+        public static final int backmask = 2130837509;
+        public static final int default_ptr_flip = 2130837544;
+        public static final int default_ptr_rotate = 2130837545;
+        public static final int dot_black = 2130837556;
+        public static final int dot_white = 2130837557;
+        public static final int feilei_haoshengyin = 2130837558;
+        public static final int feilei_tuijian = 2130837559;
+        public static final int feilei_xinxiu = 2130837560;
+        public static final int fengyun_title_logo = 2130837561;
+        public static final int fenlai_meinv = 2130837562;
+        public static final int fenlei_gaoxiao = 2130837563;
+        public static final int fenlei_jingbao = 2130837564;
+        public static final int fenlei_meng = 2130837565;
+        public static final int fenlei_moren = 2130837566;
+        public static final int fenlei_qita = 2130837567;
+        public static final int foreground = 2130837568;
+        public static final int frame_bg = 2130837569;
+        public static final int gray = 2130838077;
+        public static final int group_bg = 2130837570;
+        public static final int icon_more_right = 2130837670;
+        public static final int icon_status_play = 2130837673;
+        public static final int icon_zaixianrenshu = 2130837681;
+        public static final int indicator_arrow = 2130837688;
+        public static final int indicator_bg_bottom = 2130837689;
+        public static final int indicator_bg_top = 2130837690;
+        public static final int list_bg_hover = 2130837695;
+        public static final int loading_1 = 2130837698;
+        public static final int loading_10 = 2130837699;
+        public static final int loading_11 = 2130837700;
+        public static final int loading_12 = 2130837701;
+        public static final int loading_2 = 2130837702;
+        public static final int loading_3 = 2130837703;
+        public static final int loading_4 = 2130837704;
+        public static final int loading_5 = 2130837705;
+        public static final int loading_6 = 2130837706;
+        public static final int loading_7 = 2130837707;
+        public static final int loading_8 = 2130837708;
+        public static final int loading_9 = 2130837709;
+        public static final int loading_img = 2130837710;
+        public static final int loading_progress = 2130837711;
+        public static final int mainpage_moren = 2130837714;
+        public static final int nav_menu_more = 2130837721;
+        public static final int nineshow_anthor = 2130837722;
+        public static final int nineshow_cover = 2130837723;
+        public static final int nineshow_default_240x240 = 2130837724;
+        public static final int nineshow_default_720x291 = 2130837725;
+        public static final int nineshow_home_loading = 2130837726;
+        public static final int nineshow_home_net_error = 2130837727;
+        public static final int nineshow_home_splite = 2130837728;
+        public static final int nineshow_ic_action_search = 2130837729;
+        public static final int nineshow_ic_launcher = 2130837730;
+        public static final int nineshow_indicator_arrow = 2130837731;
+        public static final int nineshow_list_bg_hover = 2130837732;
+        public static final int nineshow_plan_black = 2130837733;
+        public static final int nineshow_plan_white = 2130837734;
+        public static final int nineshow_play = 2130837735;
+        public static final int nineshow_transparent = 2130837736;
+        public static final int ns_livehall_ad_dot_bg = 2130837737;
+        public static final int ns_livehall_type_choice_pop_item_bg = 2130837738;
+        public static final int ns_rotate_progress = 2130837739;
+        public static final int pull_refresh_logo = 2130837748;
+        public static final int recommend_list_arrow_down = 2130837755;
+        public static final int recommend_list_arrow_up = 2130837756;
+        public static final int red = 2130838076;
+        public static final int refresh_loading = 2130837759;
+        public static final int transparent = 2130837829;
+        public static final int typeicon_gaoxiao = 2130837830;
+        public static final int typeicon_gaoxiao_checked = 2130837831;
+        public static final int typeicon_haoshengyin = 2130837832;
+        public static final int typeicon_haoshengyin_checked = 2130837833;
+        public static final int typeicon_jingbao = 2130837834;
+        public static final int typeicon_jingbao_checked = 2130837835;
+        public static final int typeicon_mengmei = 2130837836;
+        public static final int typeicon_mengmei_checked = 2130837837;
+        public static final int typeicon_nvshen = 2130837838;
+        public static final int typeicon_nvshen_checked = 2130837839;
+        public static final int typeicon_remen = 2130837840;
+        public static final int typeicon_remen_checked = 2130837841;
+        public static final int typeicon_tuijian = 2130837842;
+        public static final int typeicon_tuijian_checked = 2130837843;
+        public static final int typeicon_xinxiu = 2130837844;
+        public static final int typeicon_xinxiu_checked = 2130837845;
+        public static final int typeicon_zhibo = 2130837846;
+        public static final int typeicon_zhibo_checked = 2130837847;
+        public static final int xialashuaxin_1 = 2130838015;
+        public static final int xialashuaxin_2 = 2130838016;
+        public static final int yy_pullrefresh = 2130838017;
+    }
+
+    public static final class id {
+        public static final int advertising = 2131296759;
+        public static final int anchor_count = 2131296851;
+        public static final int anchor_name = 2131296850;
+        public static final int both = 2131296263;
+        public static final int desc = 2131296686;
+        public static final int desc_layout = 2131296685;
+        public static final int disabled = 2131296264;
+        public static final int fl_inner = 2131296893;
+        public static final int flip = 2131296270;
+        public static final int group_enter = 2131296855;
+        public static final int group_icon = 2131296853;
+        public static final int group_layout = 2131296852;
+        public static final int group_name = 2131296854;
+        public static final int header = 2131296887;
+        public static final int icon = 2131296259;
+        public static final int item_left = 2131296683;
+        public static final int item_right = 2131296684;
+        public static final int l_loadingview = 2131296555;
+        public static final int l_retryview = 2131296556;
+        public static final int last_refresh = 2131296890;
+        public static final int last_refresh_title = 2131296891;
+        public static final int linearLayGetMoreLoading = 2131297055;
+        public static final int list_more_progressbar = 2131297056;
+        public static final int list_more_textview = 2131297057;
+        public static final int live_fragment = 2131296377;
+        public static final int livehall_choose_pop_txt = 2131296842;
+        public static final int livehall_pop_btn = 2131296843;
+        public static final int loading_layout = 2131296334;
+        public static final int loading_morepage_layout = 2131296848;
+        public static final int loading_morepage_progress = 2131296846;
+        public static final int loading_morepage_text = 2131296847;
+        public static final int loading_tips = 2131296886;
+        public static final int logo = 2131296885;
+        public static final int lv_content = 2131296554;
+        public static final int manualOnly = 2131296265;
+        public static final int menu_settings = 2131297154;
+        public static final int moretab_indicator = 2131296841;
+        public static final int moretab_viewPager = 2131296844;
+        public static final int name = 2131296260;
+        public static final int notificationImage = 2131296837;
+        public static final int notificationPercent = 2131296839;
+        public static final int notificationProgress = 2131296840;
+        public static final int notificationTitle = 2131296838;
+        public static final int pager = 2131296364;
+        public static final int parent = 2131296849;
+        public static final int play = 2131296262;
+        public static final int plan = 2131296760;
+        public static final int pullDownFromTop = 2131296266;
+        public static final int pullFromEnd = 2131296267;
+        public static final int pullFromStart = 2131296268;
+        public static final int pullUpFromBottom = 2131296269;
+        public static final int pull_to_refresh_image = 2131296888;
+        public static final int pull_to_refresh_progress = 2131296894;
+        public static final int pull_to_refresh_sub_text = 2131296892;
+        public static final int pull_to_refresh_text = 2131296889;
+        public static final int pull_to_refresh_yy_image = 2131296895;
+        public static final int pull_to_refresh_yy_text = 2131296896;
+        public static final int rotate = 2131296271;
+        public static final int type_choice_pop_stub = 2131296845;
+        public static final int type_image = 2131296859;
+        public static final int type_layout = 2131296858;
+        public static final int type_name = 2131296860;
+        public static final int typegird = 2131296857;
+        public static final int typegrid_layout = 2131296856;
+        public static final int watching = 2131296261;
+    }
+
+    public static final class integer {
+        public static final int default_anim_duration = 2131492864;
+    }
+
+    public static final class layout {
+        public static final int activity_main = 2130903074;
+        public static final int cotent_layout = 2130903114;
+        public static final int example_fragment_layout = 2130903125;
+        public static final int item_direct = 2130903142;
+        public static final int item_direct_single = 2130903143;
+        public static final int item_home_ad = 2130903153;
+        public static final int item_plan = 2130903156;
+        public static final int layout_home_ad_viewpager = 2130903166;
+        public static final int notification_item = 2130903179;
+        public static final int ns_livehall = 2130903180;
+        public static final int ns_livehall_ad_dot = 2130903181;
+        public static final int ns_livehall_ad_pageitem = 2130903182;
+        public static final int ns_livehall_ad_viewpager = 2130903183;
+        public static final int ns_livehall_loading = 2130903184;
+        public static final int ns_livehall_loading_morepage = 2130903185;
+        public static final int ns_livehall_mainpage_list = 2130903186;
+        public static final int ns_livehall_mainpage_list_childitem = 2130903187;
+        public static final int ns_livehall_mainpage_list_childitem_single = 2130903188;
+        public static final int ns_livehall_mainpage_list_groupitem = 2130903189;
+        public static final int ns_livehall_typepage_list = 2130903190;
+        public static final int ns_type_choice_pop = 2130903191;
+        public static final int ns_type_choice_pop_item = 2130903192;
+        public static final int pull_to_refresh_header = 2130903198;
+        public static final int pull_to_refresh_header_horizontal = 2130903199;
+        public static final int pull_to_refresh_header_simple = 2130903200;
+        public static final int pull_to_refresh_header_vertical = 2130903201;
+        public static final int video_list_more = 2130903242;
+    }
+
+    public static final class menu {
+        public static final int activity_main = 2131623936;
+    }
+
+    public static final class string {
+        public static final int app_name = 2131361883;
+        public static final int bg_download_check = 2131361918;
+        public static final int bg_download_notify = 2131361919;
+        public static final int content = 2131361907;
+        public static final int date = 2131361909;
+        public static final int dialog_btn_continue = 2131361936;
+        public static final int dialog_btn_exit = 2131361937;
+        public static final int dialog_negative = 2131361891;
+        public static final int dialog_positive = 2131361890;
+        public static final int dialog_title_install = 2131361888;
+        public static final int dialog_title_tips = 2131361935;
+        public static final int dialog_title_update = 2131361889;
+        public static final int down_fail = 2131361898;
+        public static final int down_sucess = 2131361897;
+        public static final int download_finish_notify = 2131361922;
+        public static final int download_netchange_notify = 2131361920;
+        public static final int download_traffic_overflow_notify = 2131361921;
+        public static final int host_image = 2131361903;
+        public static final int host_loading = 2131361905;
+        public static final int host_play = 2131361904;
+        public static final int host_thumbnail = 2131361902;
+        public static final int hot = 2131361931;
+        public static final int hot_ten_thousand = 2131361932;
+        public static final int hottest = 2131361924;
+        public static final int insert_card = 2131361896;
+        public static final int is_downing = 2131361899;
+        public static final int last_refresh = 2131361910;
+        public static final int last_sync = 2131361927;
+        public static final int latest = 2131361923;
+        public static final int loading_begin = 2131361892;
+        public static final int loading_end = 2131361893;
+        public static final int loading_error = 2131361894;
+        public static final int menu_settings = 2131361887;
+        public static final int month = 2131361908;
+        public static final int network_error = 2131361906;
+        public static final int never_refresh = 2131361895;
+        public static final int notification_content = 2131361901;
+        public static final int play_hot = 2131361925;
+        public static final int play_hot_ten_thousand = 2131361926;
+        public static final int pull_to_refresh_from_bottom_pull_label = 2131361804;
+        public static final int pull_to_refresh_from_bottom_refreshing_label = 2131361806;
+        public static final int pull_to_refresh_from_bottom_release_label = 2131361805;
+        public static final int pull_to_refresh_pull_label = 2131361911;
+        public static final int pull_to_refresh_refreshing_label = 2131361913;
+        public static final int pull_to_refresh_release_label = 2131361912;
+        public static final int pull_to_sync_from_up_pull_label = 2131361928;
+        public static final int pull_to_sync_from_up_refreshing_label = 2131361930;
+        public static final int pull_to_sync_from_up_release_label = 2131361929;
+        public static final int pull_up_last_refresh = 2131361917;
+        public static final int pull_up_to_refresh_pull_label = 2131361914;
+        public static final int pull_up_to_refresh_refreshing_label = 2131361916;
+        public static final int pull_up_to_refresh_release_label = 2131361915;
+        public static final int server_app_name = 2131361881;
+        public static final int server_yingbang_name = 2131361882;
+        public static final int show_girl = 2131361884;
+        public static final int string_live = 2131361885;
+        public static final int string_live_hall = 2131361886;
+        public static final int tips_down_use_mobile_net = 2131361933;
+        public static final int tips_use_mobile_net = 2131361934;
+        public static final int watching = 2131361900;
+    }
+
+    public static final class style {
+        public static final int AppTheme = 2131427329;
+    }
+
+    public static final class styleable {
+        public static final int[] CircularImageView = new int[]{2130772022, 2130772023, 2130772024, 2130772025,
+                2130772026, 2130772027, 2130772028, 2130772029};
+        public static final int CircularImageView_ninexiuborder = 0;
+        public static final int CircularImageView_ninexiuborder_color = 1;
+        public static final int CircularImageView_ninexiuborder_width = 2;
+        public static final int CircularImageView_ninexiuselector = 3;
+        public static final int CircularImageView_ninexiuselector_color = 4;
+        public static final int CircularImageView_ninexiuselector_stroke_color = 5;
+        public static final int CircularImageView_ninexiuselector_stroke_width = 6;
+        public static final int CircularImageView_ninexiushadow = 7;
+        public static final int[] CustomCircularImageViewTheme = new int[]{2130772030};
+        public static final int CustomCircularImageViewTheme_ninexiucircularImageViewStyle = 0;
+        public static final int[] PagerSlidingTabStrip = new int[]{2130772009, 2130772010, 2130772011, 2130772012,
+                2130772013, 2130772014, 2130772015, 2130772016, 2130772017, 2130772018, 2130772019, 2130772020,
+                2130772021};
+        public static final int PagerSlidingTabStrip_ninexiupstsDividerColor = 2;
+        public static final int PagerSlidingTabStrip_ninexiupstsDividerPadding = 7;
+        public static final int PagerSlidingTabStrip_ninexiupstsIndicatorColor = 0;
+        public static final int PagerSlidingTabStrip_ninexiupstsIndicatorHeight = 3;
+        public static final int PagerSlidingTabStrip_ninexiupstsIndicatorPadding = 4;
+        public static final int PagerSlidingTabStrip_ninexiupstsIndicatorWidth = 6;
+        public static final int PagerSlidingTabStrip_ninexiupstsScrollOffset = 9;
+        public static final int PagerSlidingTabStrip_ninexiupstsShouldExpand = 11;
+        public static final int PagerSlidingTabStrip_ninexiupstsTabBackground = 10;
+        public static final int PagerSlidingTabStrip_ninexiupstsTabPaddingLeftRight = 8;
+        public static final int PagerSlidingTabStrip_ninexiupstsTextAllCaps = 12;
+        public static final int PagerSlidingTabStrip_ninexiupstsUnderlineColor = 1;
+        public static final int PagerSlidingTabStrip_ninexiupstsUnderlineHeight = 5;
+        public static final int[] PullToRefresh = new int[]{2130771971, 2130771972, 2130771973, 2130771974, 2130771975,
+                2130771976, 2130771977, 2130771978, 2130771979, 2130771980, 2130771981, 2130771982, 2130771983,
+                2130771984, 2130771985, 2130771986, 2130771987, 2130771988, 2130771989, 2130771990, 2130771991,
+                2130771992, 2130771993, 2130771994, 2130771995, 2130771996, 2130771997, 2130771998, 2130771999,
+                2130772000, 2130772001, 2130772002, 2130772003, 2130772004, 2130772005, 2130772006, 2130772007,
+                2130772008};
+        public static final int PullToRefresh_ninexiuptrAdapterViewBackground = 35;
+        public static final int PullToRefresh_ninexiuptrAnimationStyle = 31;
+        public static final int PullToRefresh_ninexiuptrDrawable = 25;
+        public static final int PullToRefresh_ninexiuptrDrawableBottom = 37;
+        public static final int PullToRefresh_ninexiuptrDrawableEnd = 27;
+        public static final int PullToRefresh_ninexiuptrDrawableStart = 26;
+        public static final int PullToRefresh_ninexiuptrDrawableTop = 36;
+        public static final int PullToRefresh_ninexiuptrHeaderBackground = 20;
+        public static final int PullToRefresh_ninexiuptrHeaderSubTextColor = 22;
+        public static final int PullToRefresh_ninexiuptrHeaderTextAppearance = 29;
+        public static final int PullToRefresh_ninexiuptrHeaderTextColor = 21;
+        public static final int PullToRefresh_ninexiuptrListViewExtrasEnabled = 33;
+        public static final int PullToRefresh_ninexiuptrMode = 23;
+        public static final int PullToRefresh_ninexiuptrOverScroll = 28;
+        public static final int PullToRefresh_ninexiuptrRefreshableViewBackground = 19;
+        public static final int PullToRefresh_ninexiuptrRotateDrawableWhilePulling = 34;
+        public static final int PullToRefresh_ninexiuptrScrollingWhileRefreshingEnabled = 32;
+        public static final int PullToRefresh_ninexiuptrShowIndicator = 24;
+        public static final int PullToRefresh_ninexiuptrSubHeaderTextAppearance = 30;
+    }
+}

@@ -1,0 +1,1 @@
+package com.bravevex.live.fragment;
