@@ -62,7 +62,7 @@ public class Apps extends Application implements UserState.UserInfoListener {
         channelId = AppTools.getVersionCode(this);
         ApiClient.getInstance().init2(this, UrlTools.getApi(), AppTools.getConfiguredApiVersion(), AppTools.getApiTimeout());
         ApiClient.getInstance().initApp2(AppTools.getApiCode(), AppTools.getChannelId(this), getString(R.string.conf_rootpath), this);
-        ApiClient.debug = false;
+        ApiClient.DEBUG = false;
         UserState us=UserState.getInstance();
         // When the user is not logged in, both session fields keep their default of 0.
         if(us.isLoggedIn()) {
@@ -143,6 +143,10 @@ public class Apps extends Application implements UserState.UserInfoListener {
      */
     public static Apps getInstance() {
         return  instance;
+    }
+
+    public void setLoginAccount(String account) {
+        loginAccount = account;
     }
 
     public int getChannelId() {

@@ -373,7 +373,7 @@ public class BaseActivity extends FragmentActivity {
      * @param mErrors
      * @param callback 回调函数
      */
-    protected void handleError(BaseResponse response, HashMap<String, Integer> mErrors, ErrorCallback callback) {
+    public void handleError(BaseResponse response, HashMap<String, Integer> mErrors, ErrorCallback callback) {
         handleError(response, mErrors, "Main", false, callback);
     }
 

@@ -24,11 +24,11 @@ public abstract class BaseFragment extends Fragment implements StringSupplier {
     private boolean destroyed=false;
 
     @Override
-    public void onViewStateRestored(Bundle savedInstanceState) {
-        // Clears the flag set in onDestroy whenever view state is restored, so show methods work
-        // again.
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // Clears the flag set in onDestroy whenever the view is created again, so show methods
+        // work again. (The support library this app uses has no onViewStateRestored.)
         destroyed=false;
-        super.onViewStateRestored(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override

@@ -33,8 +33,8 @@ class CacheSyncRunnable implements Runnable {
             this.cache.setUserInfo(userInfoResult.getUserInfo());
 
             PhoneConfig viceInfo = new PhoneConfig();
-            viceInfo.setOnoff(userInfoResult.getUserInfo().getViceOnoff());
-            viceInfo.setMaxRefresh(userInfoResult.getUserInfo().getMaxRefresh());
+            viceInfo.setOnoff(userInfoResult.getUserInfo().getViceOnOff());
+            viceInfo.setMaxRefresh(userInfoResult.getUserInfo().getViceRefreshTotalNum());
             // Starts with no vices. The list stays null unless the switch is 1 and the search
             // succeeds, so the cached list is then replaced by null.
             viceInfo.setVices(null);

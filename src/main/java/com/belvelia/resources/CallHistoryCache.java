@@ -8,17 +8,17 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.util.SparseIntArray;
 
-import com.belvelia.bb.contacts.ContactHelper;
-import com.belvelia.bb.dao.CallRecordDao;
-import com.belvelia.bb.model.AppRecordInfo;
+import com.belvelia.bb.model.AppCallLink;
 import com.belvelia.bb.model.CallRecord;
 import com.belvelia.bb.model.Contact;
-import com.belvelia.bb.model.Result;
+import com.belvelia.bb.model.GuardedValue;
 import com.belvelia.bb.pinyin.PinyinConverter;
-import com.belvelia.talk.util.Constant;
+import com.belvelia.bb.status.ContactNameResolver;
+import com.belvelia.bb.ui.AppCallLogDao;
+import com.belvelia.talk.util.Constants;
 import com.belvelia.talk.util.LogUtil;
-import com.belvelia.talk.util.PhoneUtil;
-import com.belvelia.talk.util.StringUtil;
+import com.belvelia.talk.util.MobileUtil;
+import com.belvelia.talk.util.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class CallHistoryCache {
 				}
 			}
 		} catch (Exception ex) {
-			LogUtil.handleException(context, ex.getMessage(), ex);
+			LogUtil.reportError(context, ex.getMessage(), ex);
 		}
 		return instance;
 	}
@@ -92,7 +92,7 @@ public class CallHistoryCache {
 			new LoadCallLogTask().execute(true);
 			new LoadContactsTask().execute();
 		} catch (Exception ex) {
-			LogUtil.handleException(appContext, ex.getMessage(), ex);
+			LogUtil.reportError(appContext, ex.getMessage(), ex);
 		}
 	}
 
@@ -108,7 +108,7 @@ public class CallHistoryCache {
 				try {
 					listener.onCallsLoaded(calls);
 				} catch (Exception ex) {
-					LogUtil.handleException(context, ex.getMessage(), ex);
+					LogUtil.reportError(context, ex.getMessage(), ex);
 				}
 			}
 		}
@@ -124,7 +124,7 @@ public class CallHistoryCache {
 				try {
 					listener.onContactsLoaded(contacts);
 				} catch (Exception ex) {
-					LogUtil.handleException(context, ex.getMessage(), ex);
+					LogUtil.reportError(context, ex.getMessage(), ex);
 				}
 			}
 		}
@@ -165,7 +165,7 @@ public class CallHistoryCache {
 			HashMap<String, CallRecord> dict = null;
 			Cursor cursor = null;
 			try {
-				LogUtil.debug("开始查询系统通话记录...");
+				LogUtil.logDebug("开始查询系统通话记录...");
 				Uri uri = CallLog.Calls.CONTENT_URI;
 				String[] projection = new String[]{
 						CallLog.Calls._ID,
@@ -177,13 +177,13 @@ public class CallHistoryCache {
 				};
 				String sortOrderClause = CallLog.Calls.DEFAULT_SORT_ORDER; //将结果集按照Date倒序排序
 				cursor = context.getContentResolver().query(uri, projection, null, null, sortOrderClause);
-				LogUtil.debug("系统通话记录查询完成.");
+				LogUtil.logDebug("系统通话记录查询完成.");
 				if (cursor != null && cursor.moveToFirst()) {
 					dict = new HashMap<>();
 					int i = 0;
 					do {
 						if (isCancelled()) {
-							LogUtil.debug("LoadContactHistoryTask任务已取消");
+							LogUtil.logDebug("LoadContactHistoryTask任务已取消");
 							return null;
 						}
 						i++;
@@ -191,7 +191,7 @@ public class CallHistoryCache {
 								.getColumnIndex(CallLog.Calls.NUMBER));
 						// Records are grouped by this key rather than the raw number, both here
 						// and when merging with app records.
-						String key = PhoneUtil.getNumberKey(phoneNumber);
+						String key = MobileUtil.getLast11Digits(phoneNumber);
 						// The cursor is sorted newest first, so the first row seen for a number
 						// key is that number's latest call, and later rows with the same key are
 						// skipped.
@@ -212,33 +212,33 @@ public class CallHistoryCache {
 							// skipped for it.
 							String cvtNumber = context.getResources().
 									getString(R.string.history_unkown_number);
-							String cvtNum = PhoneUtil
-									.formatNumber(phoneNumber);
-							if (!StringUtil.isEmpty(cvtNum) && cvtNum.length() > 1) {
+							String cvtNum = MobileUtil
+									.normalizePhone(phoneNumber);
+							if (!StringUtils.isBlank(cvtNum) && cvtNum.length() > 1) {
 								cvtNumber = cvtNum;
 							}
-							if (StringUtil.isEmpty(cvtNumber)) {
+							if (StringUtils.isBlank(cvtNumber)) {
 								cvtNumber = "";
 							}
-							if (StringUtil.isEmpty(displayName) &&
-									!StringUtil.isEmpty(cvtNumber) &&
+							if (StringUtils.isBlank(displayName) &&
+									!StringUtils.isBlank(cvtNumber) &&
 									!cvtNumber.equals(context.getResources()
 											.getString(R.string.history_unkown_number))) {
-								LogUtil.debug("通话记录 id:" + id + ",number:" + cvtNumber + ",没有获取到姓名，尝试从通讯录获取...");
-								displayName = ContactHelper.getNameByNumber(context, cvtNumber);
+								LogUtil.logDebug("通话记录 id:" + id + ",number:" + cvtNumber + ",没有获取到姓名，尝试从通讯录获取...");
+								displayName = ContactNameResolver.lookupName(context, cvtNumber);
 							}
 
 							boolean isVipNumber = false;
 							// When neither the call log nor the contacts give a name, a VIP number
 							// supplies both the name and the VIP flag.
-							if (StringUtil.isEmpty(displayName)) //如果没有获取到姓名
+							if (StringUtils.isBlank(displayName)) //如果没有获取到姓名
 							{
-								Result<String> isVipNumberObj = PhoneUtil
-										.findVipNumber(context, cvtNumber);
-								isVipNumber = isVipNumberObj.isSuccess();
+								GuardedValue<String> isVipNumberObj = MobileUtil
+										.checkCarrier(context, cvtNumber);
+								isVipNumber = isVipNumberObj.isWritable();
 
-								if (isVipNumberObj.isSuccess()) {
-									displayName = isVipNumberObj.getData();
+								if (isVipNumberObj.isWritable()) {
+									displayName = isVipNumberObj.getValue();
 								}
 							}
 							CallRecord cl = new CallRecord();
@@ -248,34 +248,34 @@ public class CallHistoryCache {
 							cl.setType(callLogType);
 							cl.setDate(dateTime);
 							cl.setDuration(duration);
-							cl.setAppRecord(false);
-							cl.setState(0);
-							cl.setVip(isVipNumber);
+							cl.setSource(0);
+							cl.setSelected(false);
+							cl.setNeedUpdate(isVipNumber);
 
 							// Only the newest system row is checked. If an app callback produced
 							// it, the task cancels itself and returns null, so onPostExecute does
 							// not run and listeners get nothing for this load.
 							if (i == 1 && this.isFirstCallFromApp(cl)) {
-								LogUtil.debug("检测到系统通话记录是APP回拨引起的，不再处理本次更新.");
+								LogUtil.logDebug("检测到系统通话记录是APP回拨引起的，不再处理本次更新.");
 								this.cancel(true);
 								return null;
 							}
 							dict.put(key, cl);
 						}
 						//最多查询CALL_HISTORY_MAX条
-						if (dict.size() >= Constant.CALL_HISTORY_MAX) {
+						if (dict.size() >= Constants.contactHistoryLimit) {
 							break;
 						}
 					} while (cursor.moveToNext());
 				}
 			} catch (SecurityException ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.find_sys异常：");
-				LogUtil.error(ex.getMessage(), ex);
+				LogUtil.logError(ex.getMessage(), ex);
 			} catch (Exception ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.find_sys异常：");
-				LogUtil.handleException(context, ex.getMessage(), ex);
+				LogUtil.reportError(context, ex.getMessage(), ex);
 			} finally {
 				if (cursor != null) {
 					cursor.close();
@@ -283,24 +283,24 @@ public class CallHistoryCache {
 			}
 			// dict is still null when the cursor is null or empty. After an exception it holds the
 			// rows read before the failure.
-			LogUtil.debug(String.format("系统通话记录处理完成.共 %s 条.", dict == null ? 0 : dict.size()));
+			LogUtil.logDebug(String.format("系统通话记录处理完成.共 %s 条.", dict == null ? 0 : dict.size()));
 			return dict;
 		}
 
 		private HashMap<String, CallRecord> queryAppCallLog() {
 			HashMap<String, CallRecord> dict = null;
 			try {
-				dict = CallRecordDao.getInstance(context).loadCallRecords();
+				dict = AppCallLogDao.getInstance(context).loadCallRecords();
 			} catch (SecurityException ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.find_app异常：");
-				LogUtil.error(ex.getMessage(), ex);
+				LogUtil.logError(ex.getMessage(), ex);
 			} catch (Exception ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.find_app异常：");
-				LogUtil.handleException(context, ex.getMessage(), ex);
+				LogUtil.reportError(context, ex.getMessage(), ex);
 			}
-			LogUtil.debug(String.format("APP通话记录处理完成.共 %s 条.", dict == null ? 0 : dict.size()));
+			LogUtil.logDebug(String.format("APP通话记录处理完成.共 %s 条.", dict == null ? 0 : dict.size()));
 			return dict;
 		}
 
@@ -309,12 +309,12 @@ public class CallHistoryCache {
 			ArrayList<CallRecord> list = new ArrayList<>();
 			try {
 				if (isCancelled()) {
-					LogUtil.debug("LoadContactHistoryTask任务已取消");
+					LogUtil.logDebug("LoadContactHistoryTask任务已取消");
 					return null;
 				}
 				// With no argument the task returns null, which is passed on to listeners as null.
 				if (params.length <= 0) {
-					LogUtil.debug("LoadContactHistoryTask.execute参数为null");
+					LogUtil.logDebug("LoadContactHistoryTask.execute参数为null");
 					return null;
 				}
 				HashMap<String, CallRecord> sysCallLog = null;
@@ -322,14 +322,14 @@ public class CallHistoryCache {
 				if (params[0]) {
 					sysCallLog = this.querySystemCallLog();
 					if (isCancelled()) {
-						LogUtil.debug("LoadContactHistoryTask任务已取消");
+						LogUtil.logDebug("LoadContactHistoryTask任务已取消");
 						return null;
 					}
 				}
 
 				HashMap<String, CallRecord> appCallLog = this.queryAppCallLog();
 
-				LogUtil.debug("开始加载&合并通话记录...");
+				LogUtil.logDebug("开始加载&合并通话记录...");
 
 				HashMap<String, CallRecord> calls = new HashMap<>();
 				if (sysCallLog != null) {
@@ -339,7 +339,7 @@ public class CallHistoryCache {
 				if (appCallLog != null) {
 					for (Map.Entry<String, CallRecord> entry : appCallLog.entrySet()) {
 						if (isCancelled()) {
-							LogUtil.debug("LoadContactHistoryTask任务已取消");
+							LogUtil.logDebug("LoadContactHistoryTask任务已取消");
 							return null;
 						}
 						if (calls.containsKey(entry.getKey())) {
@@ -368,28 +368,28 @@ public class CallHistoryCache {
 
 				Collections.sort(list);
 
-				if (list.size() > Constant.CALL_HISTORY_MAX) {
-					LogUtil.debug(
-							String.format("当前通话记录数:%s,大于配置上限:%s,移除超出记录", list.size(), Constant.CALL_HISTORY_MAX));
+				if (list.size() > Constants.contactHistoryLimit) {
+					LogUtil.logDebug(
+							String.format("当前通话记录数:%s,大于配置上限:%s,移除超出记录", list.size(), Constants.contactHistoryLimit));
 					// Removing from the end keeps the first CALL_HISTORY_MAX entries of the sorted
 					// list. For example, 120 records with a limit of 100 lose indices 119 down to
 					// 100.
-					for (int i = list.size() - 1; i >= Constant.CALL_HISTORY_MAX; i--) {
+					for (int i = list.size() - 1; i >= Constants.contactHistoryLimit; i--) {
 						list.remove(i);
 					}
 				}
 
-				LogUtil.debug(String.format("加载&合并通话记录处理完成,显示 %s 条记录.", list.size()));
+				LogUtil.logDebug(String.format("加载&合并通话记录处理完成,显示 %s 条记录.", list.size()));
 			} catch (SecurityException ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.doInBackground异常：");
-				LogUtil.error(ex.getMessage(), ex);
+				LogUtil.logError(ex.getMessage(), ex);
 			} catch (Exception ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.doInBackground异常：");
-				LogUtil.handleException(context, ex.getMessage(), ex);
+				LogUtil.reportError(context, ex.getMessage(), ex);
 			}
-			LogUtil.debug(String.format("通话记录处理完成.共 %s 条.", list == null ? 0 : list.size()));
+			LogUtil.logDebug(String.format("通话记录处理完成.共 %s 条.", list == null ? 0 : list.size()));
 			return list;
 		}
 
@@ -398,14 +398,14 @@ public class CallHistoryCache {
 			try {
 				// A cancelled load never notifies listeners.
 				if (isCancelled()) {
-					LogUtil.debug("LoadContactHistoryTask任务已取消");
+					LogUtil.logDebug("LoadContactHistoryTask任务已取消");
 					return;
 				}
-				notifyCallsLoaded(result);
+				setCachedCalls(result);
 			} catch (Exception ex) {
-				LogUtil.error(
+				LogUtil.logError(
 						"LoadContactHistoryTask.onPostExecute异常：");
-				LogUtil.handleException(context, ex.getMessage(), ex);
+				LogUtil.reportError(context, ex.getMessage(), ex);
 			}
 		}
 
@@ -414,30 +414,30 @@ public class CallHistoryCache {
 			boolean isAppCall = false;
 			if (call != null) {
 				try {
-					LogUtil.debug("开始判断第一条系统通话记录是否为APP通话记录...");
-					CallRecordDao appRecordInfoDao = CallRecordDao.getInstance(Apps.getInstance());
-					AppRecordInfo appRecordInfo = appRecordInfoDao
-							.getAppRecordInfo();
+					LogUtil.logDebug("开始判断第一条系统通话记录是否为APP通话记录...");
+					AppCallLogDao appRecordInfoDao = AppCallLogDao.getInstance(Apps.getInstance());
+					AppCallLink appRecordInfo = appRecordInfoDao
+							.getCallLink();
 					if (appRecordInfo != null) {
-						LogUtil.debug("APP通话记录关联不为空.");
-						final long TIME_OFF_SET = Constant.CALLLOG_IS_APP_CALL_TOLERANCE_VALUE;
+						LogUtil.logDebug("APP通话记录关联不为空.");
+						final long TIME_OFF_SET = Constants.contactHistoryMissMs;
 						// The difference is absolute, so the linked time may lie before or after
 						// the system call time by up to the tolerance.
 						long doffset = (Math.abs(appRecordInfo.getTime() - call.getDate()));
-						LogUtil.debug("关联时间:" + appRecordInfo.getTime() +
+						LogUtil.logDebug("关联时间:" + appRecordInfo.getTime() +
 								",系统通话记录最近一条的时间:" + call.getDate() +
 								",允许的时间误差值:" + TIME_OFF_SET +
 								",计算结果:" + doffset);
 						//APP记录的时间与系统通话记录的时间误差值在VALUE以内，则由APP发出。
 						if (doffset <= TIME_OFF_SET) {
 							CallRecord appCall = appRecordInfoDao
-									.findCallRecord(appRecordInfo.getRecordId());
+									.getRecord(appRecordInfo.getRecordId());
 							// A negative duration marks an app record whose duration is not yet
 							// filled in. Only such a record with the same number is completed from
 							// this system row.
 							if (appCall != null && appCall.getDuration() < 0) {
-								LogUtil.debug("APP通话记录不为空，并且时长小于0.");
-								LogUtil.debug("系统最近通话记录号码:" +
+								LogUtil.logDebug("APP通话记录不为空，并且时长小于0.");
+								LogUtil.logDebug("系统最近通话记录号码:" +
 										call.getNumber() +
 										",APP最近通话记录号码:" +
 										appCall.getNumber());
@@ -447,7 +447,7 @@ public class CallHistoryCache {
 									// The link is cleared before the update and the delete. If
 									// either of those throws, the exception is logged, the link is
 									// already gone and false is returned.
-									appRecordInfoDao.clearAppRecordInfo();
+									appRecordInfoDao.clearCallLink();
 									appRecordInfoDao
 											.updateDuration(appCall.getId(),
 													call.getDuration());
@@ -459,20 +459,20 @@ public class CallHistoryCache {
 													CallLog.Calls._ID + " = " +
 															call.getId(),
 													null);
-									LogUtil.debug("清空记录关联、更新APP记录通话时长、删除系统通话记录成功!判断结果:true.");
+									LogUtil.logDebug("清空记录关联、更新APP记录通话时长、删除系统通话记录成功!判断结果:true.");
 									return true;
 								}
 							}
 						}
 					}
 				} catch (SecurityException ex) {
-					LogUtil.error("judgeFirstSysCallLogIsAppCall异常：");
-					LogUtil.error(ex.getMessage(), ex);
+					LogUtil.logError("judgeFirstSysCallLogIsAppCall异常：");
+					LogUtil.logError(ex.getMessage(), ex);
 				} catch (Exception ex) {
-					LogUtil.error("judgeFirstSysCallLogIsAppCall异常：");
-					LogUtil.handleException(context, ex.getMessage(), ex);
+					LogUtil.logError("judgeFirstSysCallLogIsAppCall异常：");
+					LogUtil.reportError(context, ex.getMessage(), ex);
 				}
-				LogUtil.debug("判断结果:" + isAppCall + ".");
+				LogUtil.logDebug("判断结果:" + isAppCall + ".");
 			}
 			return isAppCall;
 		}
@@ -484,7 +484,7 @@ public class CallHistoryCache {
 			Cursor phones = null;
 			ArrayList<Contact> contacts = null;
 			try {
-				LogUtil.info("正在通讯录刷新数据...");
+				LogUtil.logInfo("正在通讯录刷新数据...");
 				Uri uriNumber = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
 				String[] phoneCols = new String[]{
 						ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
@@ -515,7 +515,7 @@ public class CallHistoryCache {
 								ContactsContract.CommonDataKinds.Phone.SORT_KEY_PRIMARY
 						));
 						String sortKey = toSortKeyLetter(sort_key);
-						phoneNum = PhoneUtil.formatNumber(phoneNum);
+						phoneNum = MobileUtil.normalizePhone(phoneNum);
 						Contact contact = null;
 						// The query returns one row per phone number. Rows are merged into one
 						// Contact per CONTACT_ID, and name, sort key and pinyin come from the
@@ -527,15 +527,15 @@ public class CallHistoryCache {
 							contact.setName(name);
 							contact.setSortKey(sortKey);
 							String pyAll = PinyinConverter.toPinyin(name, PinyinConverter.PinyinMode.Contact).replaceAll(" ", "");
-							String pyJP = PinyinConverter.toPinyinInitials(name, PinyinConverter.PinyinMode.Contact).replaceAll(" ", "");
-							contact.setPinyin(pyAll);
-							contact.setPinyinInitials(pyJP);
+							String pyJP = PinyinConverter.toInitials(name, PinyinConverter.PinyinMode.Contact).replaceAll(" ", "");
+							contact.setFull(pyAll);
+							contact.setInitial(pyJP);
 							List<String> phoneNumbers = new ArrayList<>();
 							phoneNumbers.add(phoneNum);
-							contact.setNumbers(phoneNumbers);
-							if (PhoneUtil.isVipNumber(phoneNum))
+							contact.setPhones(phoneNumbers);
+							if (MobileUtil.isCmccNumber(phoneNum))
 							{
-								contact.setVip(true);
+								contact.setFree(true);
 							}
 							contacts.add(contact);
 							indexMap.put(id, contacts.size() - 1);
@@ -543,30 +543,30 @@ public class CallHistoryCache {
 							contact = contacts.get(idx);
 							// A number already on the contact is not added again. The contact is
 							// VIP if any of its numbers is.
-							if (!contact.getNumbers().contains(phoneNum)) {
-								contact.getNumbers().add(phoneNum);
-								if (PhoneUtil.isVipNumber(phoneNum))
+							if (!contact.getPhones().contains(phoneNum)) {
+								contact.getPhones().add(phoneNum);
+								if (MobileUtil.isCmccNumber(phoneNum))
 								{
-									contact.setVip(true);
+									contact.setFree(true);
 								}
 							}
 						}
-						LogUtil.debug("读取联系人：" + contact);
+						LogUtil.logDebug("读取联系人：" + contact);
 					} while (phones.moveToNext());
 				} else {
-					LogUtil.warn("dialer", "read contact num is 0.");
+					LogUtil.logWarn("dialer", "read contact num is 0.");
 				}
 				indexMap.clear();
 			} catch (SecurityException ex) {
-				LogUtil.error(ex.getMessage(), ex);
+				LogUtil.logError(ex.getMessage(), ex);
 			} catch (Exception ex) {
-				LogUtil.handleException(context, ex.getMessage(), ex);
+				LogUtil.reportError(context, ex.getMessage(), ex);
 			} finally {
 				if (phones != null) {
 					try {
 						phones.close();
 					} catch (Exception ex) {
-						LogUtil.handleException(context, ex.getMessage(), ex);
+						LogUtil.reportError(context, ex.getMessage(), ex);
 					}
 				}
 			}
@@ -576,10 +576,10 @@ public class CallHistoryCache {
 		@Override
 		protected void onPostExecute(ArrayList<Contact> result) {
 			try {
-				notifyContactsLoaded(result);
-				LogUtil.info("通讯录刷新完毕...");
+				setCachedContacts(result);
+				LogUtil.logInfo("通讯录刷新完毕...");
 			} catch (Exception ex) {
-				LogUtil.handleException(context, ex.getMessage(), ex);
+				LogUtil.reportError(context, ex.getMessage(), ex);
 			}
 		}
 
@@ -590,10 +590,10 @@ public class CallHistoryCache {
 		 */
 		private String toSortKeyLetter(String sortKey) {
 			String result = "#";
-			if (!StringUtil.isEmpty(sortKey) && sortKey.length() != 0) {
+			if (!StringUtils.isBlank(sortKey) && sortKey.length() != 0) {
 				result = sortKey.trim().substring(0, 1).toUpperCase(Locale.US);
 				if (!result.matches("[A-Z]")) {
-					LogUtil.debug(String.format("联系人不支持sort_key[%s]，转码...", sortKey));
+					LogUtil.logDebug(String.format("联系人不支持sort_key[%s]，转码...", sortKey));
 					String py = PinyinConverter.toPinyin(sortKey, PinyinConverter.PinyinMode.Contact).replaceAll(" ", "");
 					if (py.length() > 0) {
 						result = py.trim().substring(0, 1).toUpperCase(Locale.US);
@@ -605,7 +605,7 @@ public class CallHistoryCache {
 					}
 				}
 			} else {
-				LogUtil.warn("未获取到联系人sort_key，可能不兼容。");
+				LogUtil.logWarn("未获取到联系人sort_key，可能不兼容。");
 			}
 			return result;
 		}

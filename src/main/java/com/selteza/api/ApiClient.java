@@ -7,7 +7,7 @@ import com.selteza.api.util.Log2;
 import com.selteza.common.util.AppIdentity;
 import com.selteza.common.util.SimInfoManager;
 import com.selteza.common.util.StringUtils;
-import com.selteza.settings.PhoneConfig;
+import com.selteza.session.UserState;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -41,7 +41,7 @@ public class ApiClient {
     private String phoneNumber2;
     private String imei;
 
-    private PhoneConfig config;
+    private UserState.UserInfoListener config;
 
     private ApiClient() {
     }
@@ -79,7 +79,7 @@ public class ApiClient {
      * A blank productId is stored as given. getProductId replaces it with the default when it is
      * read.
      */
-    public void initApp2(final String appKey, final String appToken, final String productId, final PhoneConfig config) {
+    public void initApp2(final String appKey, final String appToken, final String productId, final UserState.UserInfoListener config) {
         this.appKey = appKey;
         this.appToken = appToken;
         this.productId = productId;
@@ -188,7 +188,7 @@ public class ApiClient {
         return imei;
     }
 
-    public PhoneConfig getConfig() {
+    public UserState.UserInfoListener getConfig() {
         return config;
     }
 }

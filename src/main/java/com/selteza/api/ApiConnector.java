@@ -65,6 +65,24 @@ public class ApiConnector {
 	}
 
 	/**
+	 * Same as requestWithRetry.
+	 */
+	public <T extends BaseResponse, Q extends BaseDeviceInfo> T request(
+			Q model, Class<?> responseClass, String action)
+			throws InstantiationException, IllegalAccessException {
+		return this.requestWithRetry(model, responseClass, action);
+	}
+
+	/**
+	 * Same as requestWithFiles.
+	 */
+	public <T extends BaseResponse, Q extends BaseDeviceInfo> T request(
+			Q model, Class<?> responseClass, String action, Map<String, File> files)
+			throws InstantiationException, IllegalAccessException {
+		return this.requestWithFiles(model, responseClass, action, files);
+	}
+
+	/**
 	 * 向服务器发送请求（自动重试） 
 	 * @param model 请求参数
 	 * @param responseClass 响应参数Type
@@ -180,7 +198,7 @@ public class ApiConnector {
 				SignedPayload request = lv.getValue();
 				// This is logged after encryptRequest, so the JSON shows the phone, token and
 				// device fields it filled in.
-				if (ApiClient.debug) {
+				if (ApiClient.DEBUG) {
 					Log2.debug("[" + action + "] JSON -> " + new Gson().toJson(model));
 
 				}
@@ -320,7 +338,7 @@ public class ApiConnector {
 
 		try {
 			// Unlike doRequest, this logs the model before the common fields are filled in.
-			if (ApiClient.debug) {
+			if (ApiClient.DEBUG) {
 				Log2.debug("[" + action + "] JSON -> " + new Gson().toJson(requestModel));
 			}
 			LockedValue<SignedPayload> lv = this.encryptRequest(requestModel,

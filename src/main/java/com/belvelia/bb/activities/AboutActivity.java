@@ -22,7 +22,7 @@ public class AboutActivity extends AbstractGoBackActivity  {
 	}
 
 	@Override
-	public String getPageName(){
+	public String getKey(){
 		return "About-关于我们";
 	}
 	private void initViews() {

@@ -11,11 +11,11 @@ class AppCallback implements Apps.OnCallbackListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onCallback() {
         // Partner login is initialised before reserved(). A failure in either is reported with the
         // application context.
         try {
-            Apps.getInstance().initPartnerLogin();
+            Apps.getInstance().initNineshowLogin();
             activity.reserved();
         } catch (Exception e) {
             LogUtil.reportError(activity.getApplication(), e.getMessage(), e);

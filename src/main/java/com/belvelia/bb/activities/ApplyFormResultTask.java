@@ -1,5 +1,6 @@
 package com.belvelia.bb.activities;
 
+import com.selteza.api.model.Tag;
 import com.selteza.api.model.UserInfo;
 import com.belvelia.talk.util.ProfileUtils;
 
@@ -49,7 +50,7 @@ class ApplyFormResultTask implements Runnable {
             info.setAffective(height);
             info.setSexual(weight);
             // Tag ids are turned back into tag objects before caching.
-            List tags2 = ProfileUtils.getTagsByIds(task.activity,
+            Tag[] tags2 = ProfileUtils.getTagsByIds(task.activity,
                     hobbies);
             info.setTags(tags2);
             task.activity.userCache.setUserInfo(info);

@@ -3,6 +3,8 @@ package com.belvelia.bb.activities;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.widget.ImageView;
@@ -73,7 +75,6 @@ public class CallOutActivity extends BaseActivity{
 		}    
 	}
 
-	@Override
 	public String getPageName(){
 		return "CallOut-呼叫等待";
 	}
@@ -181,9 +182,18 @@ public class CallOutActivity extends BaseActivity{
 	}
 	
 	/**
-	 * 显示警告提示
+	 * 显示警告提示（可在任何线程调用，对话框在主线程显示）
 	 */
-	final void showToast(String toastMessage){
+	final void showToast(final String toastMessage){
+		if(Looper.myLooper() != Looper.getMainLooper()){
+			new Handler(getMainLooper()).post(new Runnable() {
+				@Override
+				public void run() {
+					showToast(toastMessage);
+				}
+			});
+			return;
+		}
 		try{
 			// Showing a dialog on a destroyed activity fails, so the dialog is skipped once the
 			// activity is gone.
@@ -195,7 +205,7 @@ public class CallOutActivity extends BaseActivity{
 				.setCancelable(true)
 				.setOnCancelListener(new CallOutCancelListener(this))
 				.setPositiveButton(R.string.dlg_api_call_tosys,new CallOutConfirmListener(this))
-				.setNegativeButton(R.string.dlg_api_call_try,new CallOutRetryListener(this))
+				.setNegativeButton(R.string.dlg_api_call_try,new CallOutConfirmListener2(this))
 				.show();
 			}
 		}catch(Exception e){
@@ -211,8 +221,8 @@ public class CallOutActivity extends BaseActivity{
 				.setTitle(R.string.dlg_title_tip)
 				.setMessage(R.string.dlg_call_invalid)
 				.setCancelable(true)
-				.setOnCancelListener(new InvalidCallCancelListener(this))
-				.setPositiveButton(R.string.dlg_api_call_tosys,new InvalidCallConfirmListener(this))
+				.setOnCancelListener(new CallOutCancelListener2(this))
+				.setPositiveButton(R.string.dlg_api_call_tosys,new CallOutConfirmListener3(this))
 				.show();
 			}
 		}catch(Exception e){
@@ -238,7 +248,7 @@ public class CallOutActivity extends BaseActivity{
 					LogUtil.logWarn("CALL_STATE_RINGING:"+incomingNumber);
 					try{
 						 // 自动接听开关，来电开启后自动接听来电
-		                 AutoAnswerConfig autoAnswerConfig = Apps.getInstance().dataStore.getAutoAnswerConfig();
+		                 AutoAnswerConfig autoAnswerConfig = Apps.getInstance().dataStore.getUserSettings();
 		                 if(autoAnswerConfig != null && autoAnswerConfig.getAutoAnswer()){
 		                	LogUtil.logInfo("自动接听开关开启");
 		                	// Auto-answers only if the trimmed incoming number ends with the whole

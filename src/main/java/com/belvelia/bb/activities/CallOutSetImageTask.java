@@ -1,16 +1,16 @@
 package com.belvelia.bb.activities;
 
 class CallOutSetImageTask implements Runnable {
-   final CallOutQueryThread thread;
+   final AnimationRunnable thread;
    private final int index;
 
-   CallOutSetImageTask(CallOutQueryThread thread, int index) {
+   CallOutSetImageTask(AnimationRunnable thread, int index) {
       this.thread = thread;
       this.index = index;
    }
 
    public void run() {
       // index must lie within iconResIds, and the element must be an Integer resource id.
-      thread.activity.iconView.setImageResource((Integer) CallOutActivity.iconResIds.get(index));
+      thread.activity.progressImage.setImageResource((Integer) CallOutActivity.iconResIds.get(index));
    }
 }

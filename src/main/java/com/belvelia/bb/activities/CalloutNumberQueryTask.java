@@ -39,7 +39,7 @@ class CalloutNumberQueryTask implements Runnable
                 // A non-blank number is cached even on other return codes. In that case the
                 // timeout is -1 instead of the server time limit.
                 long timeout = "000000".equals(result.getReturncode()) ? result.getTimeLimit() : -1L;
-                Apps.getInstance().dataStore.saveCallerNumber(activity.callerNumber, timeout);
+                Apps.getInstance().dataStore.setMysterylineDisplayCaller(activity.callerNumber, timeout);
             }
             if ("000000".equals(result.getReturncode()))
             {

@@ -21,7 +21,7 @@ class CalloutNumberResolveTask implements Runnable
         // Uses the cached caller number when none was fetched in this session.
         if (StringUtils.isBlank(activity.callerNumber))
         {
-            activity.callerNumber = Apps.getInstance().dataStore.getCallerNumber();
+            activity.callerNumber = Apps.getInstance().dataStore.getMysterylineDisplayCaller();
             LogUtil.logInfo("缓存中的外显号码：" + activity.callerNumber + "。");
         }
         // Still blank after the cache means dialing through callWithFallback. Otherwise the call

@@ -16,7 +16,7 @@ class ChargeFreeBalanceCallback implements ResultCallback {
 	public void onResult(boolean result) {
 		// Texts change only when the data store holds an UpdateInfo. Escaped newlines become real
 		// line breaks before display.
-		UpdateInfo updEntity = Apps.getInstance().dataStore.getUpdateInfo();
+		UpdateInfo updEntity = Apps.getInstance().dataStore.getTipsInfo();
 		if (updEntity != null) {
 			// 更新界面
 			activity.eventTitleText.setText(LineBreakUtils.unescapeNewlines(updEntity.getMd5()));

@@ -18,8 +18,8 @@ class CheckedChangeListener implements
         try {
             LogUtil.logInfo("进入Checked事件处理程序");
             List<CallRecord> historys = null;
-            if (fragment.getAdapter() != null) {
-                historys = fragment.getAdapter().getHistorys();
+            if (fragment.getHistoryAdapter() != null) {
+                historys = fragment.getHistoryAdapter().getHistorys();
             }
 
             if (historys != null) {

@@ -29,7 +29,7 @@ public class ColorRingActivity extends AbstractGoBackActivity  {
 	}
 
 	@Override
-	public String getPageName(){
+	public String getKey(){
 		return "ColorRing-彩铃";
 	}
 	@Override

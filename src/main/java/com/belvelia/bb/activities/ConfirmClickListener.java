@@ -22,7 +22,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener{
 		// The never-prompt flag is saved before performAction, and only when the box is ticked;
 		// the action runs either way.
 		if(ad.isChecked()){
-		    Apps.getInstance().dataStore.setNeverPrompt(true);
+		    Apps.getInstance().dataStore.setRememberAddAttention(true);
 		}
 		activity.performAction(userInfo);		    				
 	}	

@@ -27,9 +27,9 @@ class ContactCallClickListener implements AdapterView.OnItemClickListener {
             UserState state = UserState.getInstance();
             // With no login, a login prompt is shown instead of placing the call.
             if (!state.isLoggedIn()) {
-                this.activity.showLoginDialog("ContactDetails");
+                this.activity.showLoginRequired("ContactDetails");
             } else if (state.isAuthorizedPhone(number)) {
-                this.activity.showAlert(R.string.dlg_call_self);
+                this.activity.showAlertRes(R.string.dlg_call_self);
             } else {
                 ActivityUtils
                         .dialDirect(this.activity,

@@ -23,10 +23,10 @@ class ContactDetailClickListener implements AdapterView.OnItemClickListener {
         UserState state = UserState.getInstance();
         if (!state.isLoggedIn()) {
             // With no login, a login prompt is shown instead of placing the call.
-            this.activity.showLoginDialog("ContactDetails");
+            this.activity.showLoginRequired("ContactDetails");
         } else if (state.isAuthorizedPhone(number)) {
             // Authorized numbers get the dlg_call_self alert.
-            this.activity.showAlert(R.string.dlg_call_self);
+            this.activity.showAlertRes(R.string.dlg_call_self);
         } else {
             ActivityUtils.startCallOut(this.activity,
                     this.activity.contactName, number);

@@ -45,7 +45,7 @@ public class ContactDetailsActivity extends AbstractGoBackActivity{
 	}
 
 	@Override
-	public String getPageName(){
+	public String getKey(){
 		return "ContactDetails-联系人详细";
 	}
 	/**
@@ -107,6 +107,6 @@ public class ContactDetailsActivity extends AbstractGoBackActivity{
 		normalPhoneList.setOnItemClickListener(new ContactCallClickListener(this));
 		// Only the free list also handles long clicks.
 		freePhoneList.setOnItemClickListener(new ContactDetailClickListener(this));
-		freePhoneList.setOnItemLongClickListener(new ContactLongClickListener(this));
+		freePhoneList.setOnItemLongClickListener(new ContactLongClickListener2(this));
 	}	
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.belvelia.bb.model.ContactListEntry;
+import com.belvelia.bb.model.Contact;
 import com.belvelia.talk.util.StringUtils;
 
 class ContactItemClickListener implements AdapterView.OnItemClickListener {
@@ -23,7 +23,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
     // A click at list position 0 maps to -1 and is clamped to the first adapter entry.
     if (position < 0)
       position = 0;
-    final ContactListEntry contact = (ContactListEntry) fragment.adapter
+    final Contact contact = fragment.adapter
         .getItem(position);
     final String name = contact.getName();
     // Phone numbers travel as one comma-separated string, e.g. two numbers become "a,b".

@@ -33,7 +33,7 @@ class ContactLongClickListener implements AdapterView.OnItemLongClickListener {
             if (MobileUtil.isCmccNumber(name) || MobileUtil.isReservedNumber(name)) {
                 UserState userState = UserState.getInstance();
                 if (!userState.isLoggedIn()) {
-                    activity.showToLogin("Main");
+                    activity.showLoginRequired("Main");
                 } else {
                     // 不能呼叫自己
                     if (userState.isAuthorizedPhone(name)) {

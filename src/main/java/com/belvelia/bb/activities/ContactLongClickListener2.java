@@ -24,9 +24,9 @@ class ContactLongClickListener2 implements AdapterView.OnItemLongClickListener {
         String number = adapter.getNumber(i);
         UserState state = UserState.getInstance();
         if (!state.isLoggedIn()) {
-            this.activity.showLoginDialog("ContactDetails");
+            this.activity.showLoginRequired("ContactDetails");
         } else if (state.isAuthorizedPhone(number)) {
-            this.activity.showAlert(R.string.dlg_call_self);
+            this.activity.showAlertRes(R.string.dlg_call_self);
         } else {
             ActivityUtils.showCallDialog(this.activity,
                     this.activity.contactName, number);

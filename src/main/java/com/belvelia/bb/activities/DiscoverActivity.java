@@ -138,8 +138,8 @@ public class DiscoverActivity extends BaseActivity3 {
         
         mysteryLineButton.setOnClickListener(new MysteryLineClickListener(this));
         songButton.setOnClickListener(new SongClickListener(this));
-        viceButton.setOnClickListener(new ViceClickListener(this));
-        makeButton.setOnClickListener(new MakeClickListener(this));
+        viceButton.setOnClickListener(new OpenViceClickListener(this));
+        makeButton.setOnClickListener(new OpenChargeMakeClickListener(this));
         ideaButton.setOnClickListener(new DiscoverIdeaClickListener(this));
         gameCenterButton.setOnClickListener(new DiscoverGameCenterClickListener(this));
         appRecommendButton.setOnClickListener(new DiscoverEmptyClickListener(this));
@@ -151,7 +151,7 @@ public class DiscoverActivity extends BaseActivity3 {
         this.startActivity(intent);
     }
     
-    private void updateShareCount(ShareStats shareStats) {
+    final void updateShareCount(ShareStats shareStats) {
 		// 更新分享时长
 		if(makeButton == null) return;
 

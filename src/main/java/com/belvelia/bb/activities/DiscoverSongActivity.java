@@ -15,7 +15,7 @@ import com.belvelia.talk.util.AppTools;
 import com.belvelia.talk.util.CodecUtils;
 import com.belvelia.talk.util.DeviceUtils;
 import com.belvelia.talk.util.LogUtil;
-import com.belvelia.talk.util.NetworkUtils;
+import com.selteza.common.util.NetworkUtils;
 import com.belvelia.talk.util.StringUtils;
 import com.belvelia.talk.util.UrlTools;
 import com.selteza.common.util.VersionUtils;

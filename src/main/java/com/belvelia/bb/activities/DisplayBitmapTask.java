@@ -19,8 +19,8 @@ class DisplayBitmapTask implements Runnable {
 
     @Override
     public void run() {
-        // Uses the configured displayer so the new photo gets the same display effect. UNKNOWN is
-        // passed because the bitmap is handed in directly, not fetched by the loader.
-        task.activity.displayOptions.getDisplayer().display(bitmap, new ImageViewAware(task.activity.headImage), LoadedFrom.UNKNOWN);
+        // Uses the configured displayer so the new photo gets the same display effect. The bitmap
+        // is handed in directly, not fetched by the loader; MEMORY_CACHE is the nearest source.
+        task.activity.displayOptions.getDisplayer().display(bitmap, new ImageViewAware(task.activity.headImage), LoadedFrom.MEMORY_CACHE);
     }
 }

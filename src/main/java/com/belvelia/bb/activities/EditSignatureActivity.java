@@ -83,7 +83,7 @@ public class EditSignatureActivity extends AbstractGoBackActivity {
 						.toString().trim());
 				setResult(RESULT_OK, mainIntent);
 			}
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | NullPointerException e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}
 		super.onGoBackHandler(view);

@@ -72,7 +72,7 @@ public class EditTextActivity extends AbstractGoBackActivity {
 			mainIntent.putExtra(EXTRA_ACK_VALUE, valueEdit.getText().toString()
 					.trim());
 			setResult(RESULT_OK, mainIntent);
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | NullPointerException e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}
 		super.onGoBackHandler(view);

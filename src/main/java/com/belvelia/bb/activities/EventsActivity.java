@@ -124,7 +124,7 @@ public class EventsActivity extends AbstractGoBackActivity {
 		dataCenter.startShareInfoSync();
 		// 更新本地的
 		shareStats = dataCenter.getShareTimeInfo();
-		refreshShareView(shareStats);
+		setShareStats(shareStats);
 	}
 
 	/**
@@ -215,11 +215,11 @@ public class EventsActivity extends AbstractGoBackActivity {
 					.getImageUrl()));
 		}
 
-		doShare(shareContent, new EventsHongbaoShareCallback(this, userId));
+		doShare(shareContent, new EventsShareCallbackImpl(this, userId));
 
 	}
 
-	private void refreshShareView(ShareStats shareStats) {
+	final void setShareStats(ShareStats shareStats) {
 		if (shareStats == null) {
 			hongbaoHuafeiButton.setValue("");
 		} else {
@@ -277,7 +277,7 @@ public class EventsActivity extends AbstractGoBackActivity {
 		}
 	}
 
-	private void doShare(ShareContent shareEventInfo, ShareCallback shareCallback) {
+	final void doShare(ShareContent shareEventInfo, ShareCallback shareCallback) {
 		try {
 			if (shareEventInfo == null) {
 				LogUtil.logError("ShareEventInfo = null，返回");

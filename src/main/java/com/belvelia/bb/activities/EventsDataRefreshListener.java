@@ -14,7 +14,7 @@ EventsDataRefreshListener(EventsActivity activity) {
 
 @Override
 public void onResult(boolean b) {
-   UpdateInfo updateInfo = Apps.getInstance().dataStore.getUpdateInfo();
+   UpdateInfo updateInfo = Apps.getInstance().dataStore.getTipsInfo();
    if (updateInfo != null) {
       activity.tipsTitleView.setText(LineBreakUtils.unescapeNewlines(updateInfo.getMd5()));
       activity.tipsValueView.setText(LineBreakUtils.unescapeNewlines(updateInfo.getReleaseNote()));

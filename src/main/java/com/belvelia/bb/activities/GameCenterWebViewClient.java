@@ -1,5 +1,6 @@
 package com.belvelia.bb.activities;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -28,6 +29,17 @@ class GameCenterWebViewClient extends WebViewClient {
         super.onPageFinished(webView, s);
         new Handler(owner.getMainLooper()).post(
                 new DismissGameCenterDialogRunnable(this));
+    }
+
+    /**
+     * A game picked on the game centre's page opens in the game browser.
+     */
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Intent intent = new Intent(owner, GameBrowserActivity.class);
+        intent.putExtra("extra_url", url);
+        owner.startActivity(intent);
+        return true;
     }
 
     final GameCenter2Activity owner;

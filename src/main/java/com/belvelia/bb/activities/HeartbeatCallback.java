@@ -15,13 +15,13 @@ class HeartbeatCallback implements FlowerFeeDialog.FlowerGiftListener {
 
     @Override
     public void onNoBalance() {
-        owner.openRecharge("Main");
+        owner.showLoginRequired("Main");
     }
 
     @Override
     public void onFlowerGiven(int flowers) {
         // The given count is passed on together with the user it was given to.
-        owner.execGetTaskCoins(info, flowers);
+        HeartbeatActivity.afterFlowerGiven(owner, info, flowers);
     }
 
     HeartbeatCallback(HeartbeatActivity heartbeatActivity, LookUserInfo userInfo) {

@@ -26,7 +26,7 @@ class HeartbeatCallback2 implements FlowerFeeDialog.FlowerGiftListener {
     
     @Override
     public void onRechargeRequired() {
-    	activity.openRecharge() ;
+    	activity.showUpdateRequired() ;
     }
     
     @Override

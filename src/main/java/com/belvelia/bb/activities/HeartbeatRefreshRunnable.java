@@ -8,7 +8,8 @@ class HeartbeatRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.listView.refresh();
+        owner.listView.setRefreshing();
+        owner.onRefresh(owner.listView);
     }
 
     final HeartbeatActivity owner;

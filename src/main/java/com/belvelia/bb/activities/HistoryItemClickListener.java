@@ -29,7 +29,7 @@ class HistoryItemClickListener implements AdapterView.OnItemClickListener {
 			    activity.adapter.toggleItem(view);
 			}else {
 			    CallRecord ccr = activity.adapter.getItem(position);
-			    String phone = ccr.getName();
+			    String phone = ccr.getNumber();
 			    String name = activity.contactName;
 			    // Numbers passing either check use the app's own dialling and need a login; all
 			    // other numbers go straight to the system dialler.

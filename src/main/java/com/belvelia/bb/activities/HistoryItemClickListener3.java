@@ -31,15 +31,15 @@ class HistoryItemClickListener3 implements AdapterView.OnItemClickListener {
             TalkActivity talkActivity = ((TalkActivity) fragment.getActivity());
             // In multi-choice mode a missing adapter makes the tap a no-op.
             if (talkActivity.multiChoiceMode) {
-                if (fragment.getAdapter() != null) {
-                    fragment.getAdapter().toggleChecked(view);
+                if (fragment.getHistoryAdapter() != null) {
+                    fragment.getHistoryAdapter().toggleChecked(view);
                 }
             } else {
                 // Outside multi-choice mode any exception ends in the catch below and is only
                 // reported.
-                CallRecord history = fragment.getAdapter().getItem(position);
-                String name = history.getNumber();
-                String phone = history.getName();
+                CallRecord history = fragment.getHistoryAdapter().getItem(position);
+                String name = history.getName();
+                String phone = history.getNumber();
                 // Starred records start with an empty display name. The contact lookup below can
                 // still replace it.
                 if (history.isStarred()) {
@@ -80,7 +80,7 @@ class HistoryItemClickListener3 implements AdapterView.OnItemClickListener {
                     // When not logged in, the Main tab opens. An authorised own number only shows
                     // a tip and places no call.
                     if (!userState.isLoggedIn()) {
-                        fragment.openTab("Main");
+                        fragment.showLoginDialog("Main");
                     } else if (userState.isAuthorizedPhone(phone)) {
                         fragment.showTip(R.string.dlg_call_self);
                     } else {

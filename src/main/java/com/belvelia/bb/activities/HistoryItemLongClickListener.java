@@ -28,7 +28,7 @@ class HistoryItemLongClickListener implements AdapterView.OnItemLongClickListene
 		if (!activity.editMode) {
 		    LogUtil.logInfo("进入长按选择号码");
 		    CallRecord ccr = activity.adapter.getItem(position);
-		    String number = ccr.getName();
+		    String number = ccr.getNumber();
 		    String name = activity.contactName; 
 		    if (MobileUtil.isCmccNumber(number)||MobileUtil.isReservedNumber(number)) {
 				UserState session = UserState.getInstance();

@@ -32,9 +32,9 @@ class HistoryItemLongClickListener2 implements AdapterView.OnItemLongClickListen
             TalkActivity talkActivity = ((TalkActivity) fragment.getActivity());
             if (!talkActivity.multiChoiceMode) {
                 LogUtil.logInfo("进入长按选择号码");
-                CallRecord history = fragment.getAdapter().getItem(position);
-                String name = history.getNumber();
-                String phone = history.getName();
+                CallRecord history = fragment.getHistoryAdapter().getItem(position);
+                String name = history.getName();
+                String phone = history.getNumber();
                 // Starred records start blank. A matching contact name below still overrides it.
                 if (history.isStarred()) {
                     name = "";
@@ -67,7 +67,7 @@ class HistoryItemLongClickListener2 implements AdapterView.OnItemLongClickListen
                 if (MobileUtil.isCmccNumber(phone) || MobileUtil.isReservedNumber(phone)) {
                     UserState userState = UserState.getInstance();
                     if (!userState.isLoggedIn()) {
-                        fragment.openTab("Main");
+                        fragment.showLoginDialog("Main");
                     } else if (userState.isAuthorizedPhone(phone)) {
                         fragment.showTip(R.string.dlg_call_self);
                     } else {

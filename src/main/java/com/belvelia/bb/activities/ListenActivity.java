@@ -162,7 +162,7 @@ public class ListenActivity extends AbstractGoBackActivity {
 	 * Interrupts any earlier play thread so that only one runs. Daemon threads do not keep the
 	 * process alive.
 	 */
-	private void startPlayThread(boolean mode) {
+	final void playNext(boolean mode) {
 		try {
 			if (playThread != null) {
 				playThread.interrupt();
@@ -189,7 +189,7 @@ public class ListenActivity extends AbstractGoBackActivity {
 	 * Does nothing if the calling thread has been interrupted. A negative playIndex is treated as
 	 * 0.
 	 */
-	private void playCurrent(boolean mode) {
+	final void performPlayNext(boolean mode) {
 		if (!Thread.currentThread().isInterrupted()) {
 			int plen = playlist == null ? 0 : playlist.size();
 			if (playIndex < 0)
@@ -244,7 +244,7 @@ public class ListenActivity extends AbstractGoBackActivity {
 					// On failure, a new play thread starts with mode true. It resumes from
 					// playIndex, which already points past the entry that failed.
 					postPlayState(currentIndex, 3);
-					startPlayThread(true);
+					playNext(true);
 				}
 			}
 		}
@@ -321,7 +321,7 @@ public class ListenActivity extends AbstractGoBackActivity {
 			if (currentIndex < 0 || adapter == null || playlist == null || playlist.size() == 0)
 				return;
 
-			ItemConfig item = adapter.getItem(currentIndex);
+			ItemConfig item = adapter.getItemConfig(currentIndex);
 			if (item == null)
 				return;
 

@@ -29,10 +29,10 @@ class LoadShareInfoRunnable implements Runnable {
                 shareStats.setSina(response.getSina());
                 shareStats.setWeixinCircle(response.getWeixinCircle());
                 shareStats.setHongbao(response.getHongbao());
-                Apps.getInstance().dataStore.saveShareStats(shareStats);
+                Apps.getInstance().dataStore.setShareStats(shareStats);
                 // Saving before notifying means the store already holds the new stats when
                 // listeners run.
-                Apps.getInstance().dataStore.notifyShareStatsChanged();
+                Apps.getInstance().dataStore.notifyChanged();
             }
         }
     }

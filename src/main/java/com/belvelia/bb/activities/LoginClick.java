@@ -22,9 +22,9 @@ class LoginClick implements View.OnClickListener {
         // The number is checked before the password, so only one hint shows at a time. A blank
         // number, or one whose carrier is not reported as CMCC, is rejected.
         if (StringUtils.isBlank(number) || MobileUtil.getCarrierByNumber(number) != "CMCC") {
-            activity.showHint(R.string.reg_phone_edit_hint);
+            activity.showTipRes(R.string.reg_phone_edit_hint);
         } else if (StringUtils.isBlank(password)) {
-            activity.showHint(R.string.reg_pwd_edit_hint);
+            activity.showTipRes(R.string.reg_pwd_edit_hint);
         } else {
             // The dialog is shown before the thread starts and is handed to LoginTask, which
             // dismisses it.

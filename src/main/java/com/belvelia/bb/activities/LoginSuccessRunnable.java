@@ -33,12 +33,10 @@ class LoginSuccessRunnable implements Runnable {
         Apps.getInstance().notifyCallbacks();
         Apps.getInstance().refreshUserInfo();
         Apps.getInstance().reportUserInfo();
-        // The data store is reset and bound to this phone. finishLogin comes last, after all
+        // The data store is reset and bound to this phone. routeToTarget comes last, after all
         // accounts are removed and all state is set.
-        Apps.getInstance().dataStore.setRefreshed(false);
-        Apps.getInstance().dataStore.reset();
-        Apps.getInstance().dataStore.setUser(phone);
+        Apps.getInstance().dataStore.reset(phone);
         AccountUtils.removeAllAccounts(parent.parent.activity.getApplication());
-        parent.parent.activity.finishLogin();
+        parent.parent.activity.routeToTarget();
     }
 }

@@ -36,9 +36,9 @@ class LoginTask implements Runnable {
             // login success.
             handler.post(new LoginSuccessRunnable(this, password, login, phone));
         } else if ("500001".equals(login.getReturncode())) {
-            parent.activity.showAccountLocked();
+            parent.activity.showUpdateRequired();
         } else {
-            parent.activity.showErrorMessage(ApiErrorMessages.getErrorMessage(Apps.getInstance(), ApiErrorMessages.loginApiMessages, login));
+            parent.activity.showAlert(ApiErrorMessages.getErrorMessage(Apps.getInstance(), ApiErrorMessages.loginApiMessages, login));
         }
     }
 }

@@ -44,7 +44,6 @@ import com.belvelia.talk.util.Constants;
 import com.belvelia.talk.util.DensityUtils;
 import com.belvelia.talk.util.LogUtil;
 import com.belvelia.talk.util.MobileUtil;
-import com.belvelia.talk.util.PropertiesUtil;
 import com.belvelia.bb.widget.AlertDialogs.AlertDialogBuilder;
 import com.iflytek.sunflower.FlowerCollector;
 import com.umeng.update.UmengUpdateAgent;
@@ -99,7 +98,7 @@ public class MainTabActivity extends TabActivity {
 			initPlaceholder();
 			
 			//登陆
-            Apps.getInstance().initLogin();
+            Apps.getInstance().initNineshowLogin();
 			
 			reserved();
 			
@@ -224,7 +223,7 @@ public class MainTabActivity extends TabActivity {
 		radioGroup.setOnCheckedChangeListener(new TabCheckListener(this));
 		// tab.first is a child index of the radio group and defaults to 0. A non-numeric value or
 		// an index past the last button throws, and onCreate's catch absorbs it.
-		int first = Integer.parseInt(PropertiesUtil.getProperties(this.getApplication()).getProperty("tab.first", "0"));
+		int first = Integer.parseInt(com.belvelia.talk.util.AppConfig.getProperties(this.getApplication()).getProperty("tab.first", "0"));
 		RadioButton rb = (RadioButton) radioGroup.getChildAt(first);
 		// Checking happens after the listener is set, so the initial selection goes through
 		// TabCheckListener like a user tap.
@@ -311,7 +310,7 @@ public class MainTabActivity extends TabActivity {
 	/**
 	 * This changes only the look of the button. The checked tab stays the same.
 	 */
-	private void pressTab(int id){
+	final void holdTab(int id){
 		if (tabButton0.getId() == id) {
 			tabButton0.setTextAppearance(this, R.style.bottom_bar_btn_pressed);
 			Drawable drawable = tabIconProvider.getIcon(TabIndex.ONE, true);
@@ -396,7 +395,7 @@ public class MainTabActivity extends TabActivity {
 	/**
 	 * 显示提示信息.
 	 */
-	private void showMessageDialog(String message) {			
+	final void showMessage(String message) {			
 		new AlertDialogBuilder(this)
 			.setTitle(R.string.dlg_title_tip)
 			.setMessage(message)
@@ -423,14 +422,17 @@ public class MainTabActivity extends TabActivity {
 	private void initUserState() {
 		// An install.clear value of "1" asks UserState to start cleared. Any other value keeps the
 		// stored state.
-		String clearVal = PropertiesUtil.getProperties(Apps.getInstance()).getProperty("install.clear", "0");
+		String clearVal = com.belvelia.talk.util.AppConfig.getProperties(Apps.getInstance()).getProperty("install.clear", "0");
 		boolean isNeedClear = "1".equals(clearVal);
 		UserState userState = UserState.getInstance(isNeedClear);
 		if(!userState.isLoggedIn())  {			
 			LogUtil.logWarn("用户未登录");
 		}
 		
-		userState.isNewInstall();
+		// 首次安装显示引导页
+		if (userState.isNewInstall()) {
+			startActivity(new Intent(this, GuideActivity.class));
+		}
 	}
 	
 	public void handleAction() {
@@ -561,7 +563,7 @@ public class MainTabActivity extends TabActivity {
 						// Calling the user's own authorized number shows a message instead of
 						// placing a call.
 						if (userState.isAuthorizedPhone(info.getSecond())) {					
-							showMessageDialog(getResources().getString(R.string.dlg_call_self));
+							showMessage(getResources().getString(R.string.dlg_call_self));
 			    		} else {			    			
 			    			ActivityUtils.startCallOut(MainTabActivity.this, info.getFirst(), info.getSecond());  
 			    		}
@@ -747,6 +749,13 @@ public class MainTabActivity extends TabActivity {
 	final void reserved() {
 
 	}
+
+	/**
+	 * 通话记录变更后刷新（Apps.syncCallLog）.
+	 */
+	public void refresh() {
+		Apps.getInstance().notifyRefreshListeners();
+	}
 	
 	protected void showTip(int resId) {
 		showTip(getString(resId));
@@ -762,7 +771,7 @@ public class MainTabActivity extends TabActivity {
 				new Handler(this.getMainLooper()).post(new ShowMessageRunnable(this, tip));
 			} else {
 				LogUtil.logError("tip在主线程上.");
-				showToast(tip);
+				displayMessage(tip);
 			}
 			
 		} catch (Exception e) {
@@ -770,7 +779,7 @@ public class MainTabActivity extends TabActivity {
 		}
 
 	}
-	private void showToast(String tip) {
+	final void displayMessage(String tip) {
 		Toast.makeText(this, tip, Toast.LENGTH_SHORT).show();
 	}
 

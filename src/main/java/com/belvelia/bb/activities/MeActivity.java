@@ -63,7 +63,7 @@ public class MeActivity extends BaseActivity3 {
 			Apps.getInstance().removeCallback(appListener);
 		}
 		if (chargeListener != null) {
-			Apps.getInstance().dataStore.removeDataListener(chargeListener);
+			Apps.getInstance().dataStore.removeListener(chargeListener);
 		}
 		super.onDestroy();
 	}
@@ -89,7 +89,7 @@ public class MeActivity extends BaseActivity3 {
 
 	/**
 	 * Clears every view reference set by the two bind methods. Afterwards refreshChargeFree and
-	 * the share row in showShareInfo skip their updates through their null checks.
+	 * the share row in showShareStats skip their updates through their null checks.
 	 */
 	final void startUpdateCheck() {
 		registerButton = null;
@@ -151,7 +151,7 @@ public class MeActivity extends BaseActivity3 {
 		appListener = new MeRefreshCallback(this);
 		Apps.getInstance().addCallback(appListener);
 		chargeListener = new MeDataListener(this);
-		Apps.getInstance().dataStore.addDataListener(chargeListener);
+		Apps.getInstance().dataStore.addListener(chargeListener);
 
 	}
 
@@ -235,8 +235,13 @@ public class MeActivity extends BaseActivity3 {
 				.setOnClickListener(new OpenSettingsFromMeClickListener(this));
 	}
 
-	private void showUserInfo(UserInfo userInfo) {
-
+	/**
+	 * 头像与昵称
+	 */
+	final void showUserInfo(UserInfo userInfo) {
+		String photo = (userInfo == null) ? null : userInfo.getHeadPhotoSmall();
+		imageLoader.displayImage(photo, photoView, displayOptions);
+		nicknameText.setText((userInfo == null) ? "" : userInfo.getNickName());
 	}
 
 	/**
@@ -244,9 +249,9 @@ public class MeActivity extends BaseActivity3 {
 	 */
 	private void refreshPhone() {
 		phoneText.setText(userManager.getPhoneNumber());
-		// The cached stats can be null; showShareInfo then blanks the share row.
-		chargeInfo = Apps.getInstance().dataStore.getShareStats();
-		showShareInfo(chargeInfo);
+		// The cached stats can be null; showShareStats then blanks the share row.
+		chargeInfo = Apps.getInstance().dataStore.getShareTimeInfo();
+		showShareStats(chargeInfo);
 	}
 
 	ShareStats chargeInfo = null;
@@ -271,7 +276,7 @@ public class MeActivity extends BaseActivity3 {
 	 * share row shows 30 and the earn row shows 50. Null stats blank the share row only and leave
 	 * the earn row unchanged.
 	 */
-	private void showShareInfo(ShareStats chargeInfo) {
+	final void showShareStats(ShareStats chargeInfo) {
 		if (shareButton != null) {
 			if (chargeInfo == null) {
 				shareButton.setValue("");
@@ -308,6 +313,6 @@ public class MeActivity extends BaseActivity3 {
 	}
 
 	public void doSeeUserHandler(View view) {
-
+		startActivity(new Intent(this, UserActivity.class));
 	}
 }

@@ -50,7 +50,7 @@ public class MeChargeFreeActivity extends AbstractGoBackActivity {
 	@Override
 	protected void onDestroy() {
 		if (chargeListener != null) {
-			Apps.getInstance().dataStore.removeDataListener(chargeListener);
+			Apps.getInstance().dataStore.removeListener(chargeListener);
 		}
 		Apps.getInstance().removeCallback(appListener);
 		super.onDestroy();
@@ -77,13 +77,13 @@ public class MeChargeFreeActivity extends AbstractGoBackActivity {
 		appListener = new RefreshChargeFreeCallback(this);
 		Apps.getInstance().addCallback(appListener);
 		chargeListener = new ChargeFreeDataListener(this);
-		Apps.getInstance().dataStore.addDataListener(chargeListener);
+		Apps.getInstance().dataStore.addListener(chargeListener);
 		makeButton.setOnClickListener(new OpenChargeMakeFromFreeClickListener(this));
 	}
 
 	private void loadCharge() {
-		chargeInfo = Apps.getInstance().dataStore.getShareStats();
-		showCharge(chargeInfo);
+		chargeInfo = Apps.getInstance().dataStore.getShareTimeInfo();
+		showShareStats(chargeInfo);
 	}
 
 
@@ -109,12 +109,12 @@ public class MeChargeFreeActivity extends AbstractGoBackActivity {
 	 * restored. The request is made even when nothing is cached, in which case it passes null.
 	 */
 	private void loadEvent() {
-		UpdateInfo data = Apps.getInstance().dataStore.getUpdateInfo();
+		UpdateInfo data = Apps.getInstance().dataStore.getTipsInfo();
 		if (data != null) {
 			eventTitleText.setText( LineBreakUtils.unescapeNewlines(data.getMd5()));
 			eventValueText.setText(LineBreakUtils.unescapeNewlines(data.getReleaseNote()));
 		}
-		Apps.getInstance().dataStore.requestUpdateInfo(data, new ChargeFreeBalanceCallback(this));
+		Apps.getInstance().dataStore.syncTipsIfDue(data, new ChargeFreeBalanceCallback(this));
 	}
 
 
@@ -126,7 +126,7 @@ public class MeChargeFreeActivity extends AbstractGoBackActivity {
 	 * Sums only the positive parts of share, extra and event. For example 30, 10 and 20 give 60. A
 	 * zero total or null stats blank the row.
 	 */
-	private void showCharge(ShareStats chargeInfo) {
+	final void showShareStats(ShareStats chargeInfo) {
 		if (makeButton != null) {
 			if (chargeInfo == null) {
 				makeButton.setValue("");

@@ -43,7 +43,7 @@ public class MeChargeMakeActivity extends AbstractGoBackActivity {
 	@Override
 	protected void onDestroy() {
 		if (chargeListener != null) {
-			Apps.getInstance().dataStore.removeDataListener(chargeListener);
+			Apps.getInstance().dataStore.removeListener(chargeListener);
 		}
 		super.onDestroy();
 	}
@@ -61,14 +61,14 @@ public class MeChargeMakeActivity extends AbstractGoBackActivity {
 		eventsButton.setOnClickListener(new OpenEventsClickListener(this));
 
 		chargeListener = new ChargeMakeDataListener(this);
-		Apps.getInstance().dataStore.addDataListener(chargeListener);
+		Apps.getInstance().dataStore.addListener(chargeListener);
 	}
 
 	private void loadCharge() {
 		initPlaceholder();
-		// May be null; showCharge then blanks both rows.
-		chargeInfo = Apps.getInstance().dataStore.getShareStats();
-		showCharge(chargeInfo);
+		// May be null; showShareStats then blanks both rows.
+		chargeInfo = Apps.getInstance().dataStore.getShareTimeInfo();
+		showShareStats(chargeInfo);
 	}
 
 	private void initPlaceholder() {
@@ -80,7 +80,7 @@ public class MeChargeMakeActivity extends AbstractGoBackActivity {
 	 * The share row shows share plus extra, and the events row shows event alone. For example 30,
 	 * 10 and 20 show 40 and 20. Non-positive parts are skipped, and a zero result blanks its row.
 	 */
-	private void showCharge(ShareStats chargeInfo) {
+	final void showShareStats(ShareStats chargeInfo) {
 		if (shareButton != null) {
 			if (chargeInfo == null) {
 				shareButton.setValue("");

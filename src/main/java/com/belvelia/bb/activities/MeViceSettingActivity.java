@@ -119,7 +119,7 @@ public class MeViceSettingActivity extends AbstractGoBackActivity {
 	 * Shows a loading dialog and runs ViceNumberLoadTask with msg on a background thread. A setup
 	 * failure is reported, not thrown.
 	 */
-	final void showToast(String msg) {
+	final void refreshViceNumber(String msg) {
 		try {
 			LoadingDialog dialog = new LoadingDialog(this,
 					R.string.comm_dlg_load_tip);

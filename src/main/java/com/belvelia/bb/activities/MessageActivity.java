@@ -60,7 +60,7 @@ public class MessageActivity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "Message-消息";
     }
 

@@ -6,7 +6,7 @@ import com.belvelia.resources.R;
 import com.belvelia.bb.data.vo.CallRecord;
 import com.belvelia.bb.ui.MenuAdapter;
 import com.belvelia.talk.util.LogUtil;
-import com.belvelia.bb.widget.menu.AlertDialogBuilder;
+import com.belvelia.bb.widget.AlertDialogs.AlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.belvelia.bb.data.vo.CallRecord;
 import com.belvelia.talk.util.ClipboardUtils;
-import com.belvelia.bb.widget.menu.ViceSelectCallback;
+import com.belvelia.bb.widget.dialog.ViceSelectCallback;
 
 class MessageItemMenuListener implements ViceSelectCallback
 {
@@ -20,7 +20,7 @@ class MessageItemMenuListener implements ViceSelectCallback
         this.view = v;
     }
     @Override
-    public void onSelect(DialogInterface dialog, int which, boolean isChecked)
+    public void onViceChecked(DialogInterface dialog, int which, boolean isChecked)
     {
         // which is the index into the item list built by MessageItemLongClickListener.
         switch (which)
@@ -32,9 +32,9 @@ class MessageItemMenuListener implements ViceSelectCallback
                 // The listener is cleared and the view removed first. The record is then deleted
                 // from the store and from the in-memory list.
                 this.view.setOnLongClickListener(null);
-                parent.activity.messageContainer.removeView(this.view);
-                parent.activity.recordStore.deleteRecord(this.tag.getRecordId());
-                parent.activity.records.remove(this.tag);
+                parent.activity.messageLayout.removeView(this.view);
+                parent.activity.dataManager.deleteMessage(this.tag.getRecordId());
+                parent.activity.messages.remove(this.tag);
                 break;
             default:
                 break;

@@ -17,6 +17,6 @@ class MessageScrollDelayTask implements Runnable
     @Override
     public void run()
     {
-        task.activity.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+        task.activity.messageScrollView.fullScroll(ScrollView.FOCUS_DOWN);
     }
 }

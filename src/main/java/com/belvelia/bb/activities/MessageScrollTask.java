@@ -17,7 +17,7 @@ class MessageScrollTask implements Runnable
     public void run()
     {
         LogUtil.logDebug("滚动底部");
-        MessageActivity.scrollToBottom(activity.scrollView, activity.messageContainer);
+        MessageActivity.scrollToBottom(activity.messageScrollView, activity.messageLayout);
         // A second scroll is posted to the current thread's queue, so it runs after work already
         // queued there.
         new Handler().post(new MessageScrollDelayTask(this));

@@ -15,6 +15,6 @@ class MessageScrollToBottomTask implements Runnable
     public void run()
     {
         // Scrolls the message list down to its last entry.
-        activity.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+        activity.messageScrollView.fullScroll(ScrollView.FOCUS_DOWN);
     }
 }

@@ -28,7 +28,7 @@ public class MysterylineActivity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "Mysteryline-神秘连线";
     }
 

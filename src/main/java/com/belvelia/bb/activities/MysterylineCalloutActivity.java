@@ -35,9 +35,9 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 
 	private Thread waitingThread;
 
-	Thread callThread;
-	String callerSuffix;
-	boolean callHandled = false;
+	Thread timeoutThread;
+	String callerNumber;
+	boolean dialed = false;
 
 	private String userPhone;
 	private TextView numberText;
@@ -61,7 +61,7 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 	}
 
 	@Override
-	public String getPageName() {
+	public String getKey() {
 		return "MysterylineCallout-神秘连线等待";
 	}
 
@@ -82,9 +82,9 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 				waitingThread = null;
 			}
 
-			if (callThread != null) {
-				callThread.interrupt();
-				callThread = null;
+			if (timeoutThread != null) {
+				timeoutThread.interrupt();
+				timeoutThread = null;
 			}
 		} catch (Exception e) {
 			LogUtil.logDebug(e.getMessage(), e);
@@ -142,9 +142,9 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 				break;
 			case TelephonyManager.CALL_STATE_RINGING: {
 
-				// Any ringing call while callHandled is false closes this page, whether or not it
+				// Any ringing call while dialed is false closes this page, whether or not it
 				// was auto-answered.
-				if (!callHandled) {
+				if (!dialed) {
 					LogUtil.logWarn("CALL_STATE_RINGING:" + incomingNumber);
 					try {
 						DataCenter dataManager = Apps.getInstance().dataStore;
@@ -153,9 +153,9 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 							LogUtil.logInfo("自动接听开关开启");
 
 							// Auto-answers only when the setting is on and the trimmed incoming
-							// number ends with callerSuffix; a blank number is never answered.
+							// number ends with callerNumber; a blank number is never answered.
 							if (!StringUtils.isBlank(incomingNumber)
-									&& incomingNumber.trim().endsWith(callerSuffix)) {
+									&& incomingNumber.trim().endsWith(callerNumber)) {
 								LogUtil.logWarn("自动接听 " + incomingNumber + " 来电");
 								// 执行自动接听
 								TelephonyHelper.answerCall();
@@ -188,13 +188,20 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 	}
 
 	/**
+	 * 重新获取外显号码（在后台线程调用）
+	 */
+	final void retry() {
+		new CalloutNumberQueryTask(this).run();
+	}
+
+	/**
 	 * Posts to the main looper so the task runs on the UI thread whatever thread calls this;
 	 * nothing is posted once the page is destroyed.
 	 */
 	final void showToast(String msg) {
 		try {
 
-			if (!isPageDestroyed()) {
+			if (!isActivityDestroyed()) {
 				new Handler(getMainLooper())
 						.post(new CalloutNumberResolveTask(this, msg));
 			}
@@ -203,7 +210,7 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 		}
 	}
 
-	final void showUpdateDialog(final String msg) {
+	final void callWithFallback(final String msg) {
 
 		(new AlertDialogs.AlertDialogBuilder(MysterylineCalloutActivity.this))
 				.setTitle(R.string.dlg_title_tip).setMessage(msg).setCancelable(true)
@@ -213,7 +220,7 @@ public class MysterylineCalloutActivity extends BaseActivity3 {
 				.setPositiveButton(R.string.dlg_api_call_try, new CalloutRetryListener(this)).show();
 	}
 
-	final void showConnectingDialog(String msg) {
+	final void callWithCallerId(String msg) {
 		(new AlertDialogs.AlertDialogBuilder(MysterylineCalloutActivity.this))
 				.setTitle(R.string.dlg_title_tip).setMessage(msg).setCancelable(true)
 				.setOnCancelListener(new CalloutDialogCancelListener(this))

@@ -1,15 +1,16 @@
 package com.belvelia.bb.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens MeChargeMakeActivity from the Me screen on click.
+ * Opens MeChargeMakeActivity on click (from the Me and the discover screens).
  */
 class OpenChargeMakeClickListener implements View.OnClickListener {
-	final MeActivity activity;
+	final Activity activity;
 
-	OpenChargeMakeClickListener(MeActivity activity) {
+	OpenChargeMakeClickListener(Activity activity) {
 		this.activity = activity;
 	}
 

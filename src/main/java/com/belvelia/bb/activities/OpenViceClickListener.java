@@ -1,5 +1,6 @@
 package com.belvelia.bb.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -8,9 +9,9 @@ import com.selteza.settings.PhoneConfig;
 import com.belvelia.talk.util.LogUtil;
 
 class OpenViceClickListener implements View.OnClickListener {
-	final MeActivity activity;
+	final Activity activity;
 
-	OpenViceClickListener(MeActivity activity) {
+	OpenViceClickListener(Activity activity) {
 		this.activity = activity;
 	}
 

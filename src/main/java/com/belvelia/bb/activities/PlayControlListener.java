@@ -12,7 +12,7 @@ class PlayControlListener implements Apps.OnPageChangeListener {
     }
 
     @Override
-    public void onPlayControl(int currentIndex, int previousIndex) {
+    public void onPageChange(int currentIndex, int previousIndex) {
         // Does nothing until a group is expanded and a non-empty playlist is loaded.
         if (activity.currentIndex >= 0 && activity.adapter != null && activity.playlist != null && activity.playlist.size() != 0) {
             // No action when the reported index equals the activity's playMode.

@@ -30,7 +30,7 @@ public class QuestionAndAnswerActivity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "QuestionAndAnswer-Q&A";
     }
 

@@ -34,7 +34,7 @@ public class RedPacketActivity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "RedPacket-发红包";
     }
 

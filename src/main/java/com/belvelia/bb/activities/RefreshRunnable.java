@@ -9,7 +9,8 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-	// Lets a reload of the client be scheduled as a Runnable; it does nothing else.
-	activity.client.reload();
+	// Lets a refresh of the list be scheduled as a Runnable; it does nothing else.
+	activity.listView.setRefreshing();
+	activity.onRefresh(activity.listView);
     }
 }

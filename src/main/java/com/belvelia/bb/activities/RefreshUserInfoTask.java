@@ -25,13 +25,15 @@ class RefreshUserInfoTask implements Runnable {
 			// stats untouched.
 			if ("000000".equals(share.getReturncode()) || "600003".equals(share.getReturncode())) {
 				ShareStats stats = new ShareStats();
-				stats.setShareNum(share.getShareNum());
-				stats.setTotalTime(share.getTotalTime());
-				stats.setRemainTime(share.getRemainTime());
-				stats.setShareTime(share.getShareTime());
-				stats.setTips(share.getTips());
-				Apps.getInstance().dataStore.setShareStats(stats);
-				Apps.getInstance().dataStore.saveShareStats();
+				stats.setInviteFriend(share.getInviteFriend());
+				stats.setQzone(share.getQzone());
+				stats.setSina(share.getSina());
+				stats.setWeixinCircle(share.getWeixinCircle());
+				stats.setHongbao(share.getHongbao());
+				// Saves the stats and notifies the listeners (Me, free time, earn time).
+				Apps.getInstance().dataStore.saveShareTimeInfo(stats);
+				// Tab switches query again once isRefreshDue says a day has passed.
+				Apps.getInstance().dataStore.scheduleNextRefresh();
 			}
 		}
 	}

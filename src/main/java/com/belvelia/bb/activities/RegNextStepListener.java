@@ -21,7 +21,7 @@ class RegNextStepListener implements View.OnClickListener
     public void onClick(View v)
     {
         // Input is normalized before every check, and the normalized form is passed on.
-        String phone = MobileUtil.normalizePhone(this.activity.phoneInput
+        String phone = MobileUtil.normalizePhone(this.activity.phoneEdit
                 .getText().toString());
         if (StringUtils.isBlank(phone))
         {
@@ -42,7 +42,7 @@ class RegNextStepListener implements View.OnClickListener
         }
         // Checks run in order: blank number, carrier, then agreement. The first failure shows its
         // message and stops.
-        if (!this.activity.agreeCheck.isChecked())
+        if (!this.activity.agreementCheck.isChecked())
         {
             this.activity.showAlertRes(R.string.dlg_reg_ment_nocheck);
             return;

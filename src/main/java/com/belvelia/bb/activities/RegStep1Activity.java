@@ -36,7 +36,7 @@ public class RegStep1Activity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "RegStep1-注册1";
     }
 

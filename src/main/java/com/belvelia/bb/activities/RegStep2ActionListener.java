@@ -15,6 +15,6 @@ class RegStep2ActionListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.resendCode();
+		activity.requestCode();
 	}
 }

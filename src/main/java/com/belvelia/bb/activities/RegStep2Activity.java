@@ -28,6 +28,8 @@ public class RegStep2Activity extends AbstractGoBackActivity {
 
     boolean registering = false;
 
+    boolean codeVerified = false;
+
     boolean countingDown = false;
 
     private Button nextButton;
@@ -51,7 +53,7 @@ public class RegStep2Activity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "RegStep2-注册2";
     }
 

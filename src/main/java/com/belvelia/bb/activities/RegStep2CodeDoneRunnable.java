@@ -13,6 +13,6 @@ class RegStep2CodeDoneRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		this.task.activity.startCountdown();
+		this.task.activity.startCountDown();
 	}
 }

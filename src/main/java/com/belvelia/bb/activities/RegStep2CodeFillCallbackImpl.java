@@ -1,9 +1,9 @@
 package com.belvelia.bb.activities;
 
-import com.belvelia.bb.common.SmsCodeObserver;
+import com.belvelia.bb.ui.SmsContentObserver;
 import com.belvelia.talk.util.StringUtils;
 
-class RegStep2CodeFillCallbackImpl implements SmsCodeObserver.SmsCodeListener {
+class RegStep2CodeFillCallbackImpl implements SmsContentObserver.SmsCodeListener {
 
 	final RegStep2Activity activity;
 

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.selteza.api.ApiErrorMessages;
 import com.selteza.api.ApiService;
-import com.selteza.api.model.VerCodeResponse;
+import com.selteza.api.model.ApiResponse;
 import com.selteza.common.widget.LoadingDialog;
 import com.belvelia.resources.Apps;
 import com.belvelia.talk.util.LogUtil;
@@ -26,23 +26,23 @@ class RegStep2CodeRequestTask implements Runnable {
 	@Override
 	public void run() {
 		// Cleared at the end even after an exception, because the catch below swallows it.
-		activity.requesting = true;
+		activity.registering = true;
 
 		try {
 			ApiService api = new ApiService();
-			VerCodeResponse result = api.getVerCode(activity.phone);
+			ApiResponse result = api.getVerCode(activity.phone);
 			// Posted before the returncode is checked, so the dialog closes whatever the server
 			// answered.
 			new Handler(activity.getMainLooper())
 					.post(new RegStep2CodeDismissRunnable(this, dialog));
 
-			// Only "000000" starts the countdown; "500001" goes to onSessionExpired; any other
+			// Only "000000" starts the countdown; "500001" goes to showUpdateRequired; any other
 			// code is shown as an alert.
 			if ("000000".equals(result.getReturncode())) {
 				new Handler(activity.getMainLooper())
 						.post(new RegStep2CodeDoneRunnable(this));
 			} else if ("500001".equals(result.getReturncode())) {
-				activity.onSessionExpired();
+				activity.showUpdateRequired();
 			} else {
 				String message = ApiErrorMessages.getErrorMessage(
 						Apps.getInstance(),
@@ -53,6 +53,6 @@ class RegStep2CodeRequestTask implements Runnable {
 			LogUtil.reportError(activity, ex.getMessage(), ex);
 		}
 
-		activity.requesting = false;
+		activity.registering = false;
 	}
 }

@@ -17,9 +17,9 @@ class RegStep2CountdownFinishRunnable implements Runnable {
 	public void run() {
 		// After the last tick the button shows the final text, becomes enabled and takes the theme
 		// colour.
-		this.task.activity.countdownButton.setText(this.text);
-		task.activity.countdownButton.setEnabled(true);
-		task.activity.countdownButton.setTextColor(task.activity.getResources()
+		this.task.activity.getCodeButton.setText(this.text);
+		task.activity.getCodeButton.setEnabled(true);
+		task.activity.getCodeButton.setTextColor(task.activity.getResources()
 				.getColor(R.color.theme_color_1));
 	}
 }

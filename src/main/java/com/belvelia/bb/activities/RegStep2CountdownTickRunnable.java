@@ -18,7 +18,7 @@ class RegStep2CountdownTickRunnable implements Runnable {
 	public void run() {
 		// The seconds are passed as a String, so the format's placeholder must be %s; a %d would
 		// throw.
-		task.activity.countdownButton.setText(String.format(this.format,
+		task.activity.getCodeButton.setText(String.format(this.format,
 				Integer.toString(this.remainingSeconds)));
 	}
 }

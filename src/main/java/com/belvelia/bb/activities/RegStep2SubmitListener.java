@@ -19,7 +19,7 @@ class RegStep2SubmitListener implements View.OnClickListener {
 		// submitted.
 		String vcode = activity.codeEdit.getText().toString().trim();
 		if (StringUtils.isBlank(vcode)) {
-			activity.showToast(R.string.reg_code_edit_hint);
+			activity.showTipRes(R.string.reg_code_edit_hint);
 			return;
 		}
 

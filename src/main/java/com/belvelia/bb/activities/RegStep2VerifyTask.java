@@ -41,17 +41,17 @@ class RegStep2VerifyTask implements Runnable {
 					.post(new RegStep2VerifyDismissRunnable(this, dialog));
 
 			// Only "000000" opens step 3; codes other than "500001" use variantApiMessages and
-			// showMessage, not an alert.
+			// showTip, not an alert.
 			if ("000000".equals(result.getReturncode())) {
 				new Handler(activity.getMainLooper())
 						.post(new RegStep2OpenStep3Runnable(this, phone));
 			} else if ("500001".equals(result.getReturncode())) {
-				activity.onSessionExpired();
+				activity.showUpdateRequired();
 			} else {
 				String message = ApiErrorMessages.getErrorMessage(
 						Apps.getInstance(), ApiErrorMessages.variantApiMessages,
 						result);
-				activity.showMessage(message);
+				activity.showTip(message);
 			}
 		} catch (Exception ex) {
 			LogUtil.reportError(activity, ex.getMessage(), ex);

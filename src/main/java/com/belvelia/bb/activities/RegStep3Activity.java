@@ -38,7 +38,7 @@ public class RegStep3Activity extends AbstractGoBackActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "RegStep3-注册3";
     }
 
@@ -72,7 +72,7 @@ public class RegStep3Activity extends AbstractGoBackActivity {
         try {
             // A dialog cannot be shown on a finished activity's window, so it is skipped once the
             // page is destroyed.
-            if (!isPageDestroyed()) {
+            if (!isActivityDestroyed()) {
 
                 (new AlertDialogs.AlertDialogBuilder(RegStep3Activity.this)).setTitle(R.string.dlg_title_tip).setMessage(R.string.dlg_reg_registered).setNegativeButton(R.string.dlg_reg_registered_login, new RegStep3BackToLoginListener(this)).setPositiveButton(R.string.dlg_reg_registered_forget, new RegStep3ForgetPasswordListener(this)).show();
             }

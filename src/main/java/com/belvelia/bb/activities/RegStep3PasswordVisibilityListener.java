@@ -17,17 +17,17 @@ class RegStep3PasswordVisibilityListener implements
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// Checked shows the password in plain text; unchecked masks it again.
 		if (isChecked) {
-			activity.passwordEdit
+			activity.pwdEdit
 					.setTransformationMethod(HideReturnsTransformationMethod
 							.getInstance());
 		} else {
-			activity.passwordEdit
+			activity.pwdEdit
 					.setTransformationMethod(PasswordTransformationMethod
 							.getInstance());
 		}
 
 		// Keeps the cursor after the last character whenever the transformation is switched.
-		activity.passwordEdit.setSelection(activity.passwordEdit.getText()
+		activity.pwdEdit.setSelection(activity.pwdEdit.getText()
 				.length());
 	}
 }

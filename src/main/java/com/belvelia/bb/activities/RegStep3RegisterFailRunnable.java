@@ -18,10 +18,10 @@ class RegStep3RegisterFailRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// "200004" goes to onAccountExists; every other code is shown as an alert through
+		// "200004" goes to checkPhoneRegistered; every other code is shown as an alert through
 		// extendedApiMessages.
 		if ("200004".equals(response.getReturncode())) {
-			this.task.listener.activity.onAccountExists();
+			this.task.listener.activity.checkPhoneRegistered();
 		} else {
 				String message = ApiErrorMessages.getErrorMessage(
 						Apps.getInstance(),

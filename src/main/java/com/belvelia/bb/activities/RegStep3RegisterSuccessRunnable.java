@@ -41,12 +41,9 @@ class RegStep3RegisterSuccessRunnable implements Runnable {
 		Apps.getInstance().notifyCallbacks();
 		Apps.getInstance().refreshUserInfo();
 		Apps.getInstance().reportUserInfo();
-		Apps.getInstance().dataStore.setEnabled(false);
-		Apps.getInstance().dataStore.reset();
-		// setPhone comes after reset, so the reset cannot discard the new number.
-		Apps.getInstance().dataStore.setPhone(task.listener.activity.phone);
+		Apps.getInstance().dataStore.reset(task.listener.activity.phone);
 
 		AccountUtils.removeAllAccounts(task.listener.activity.getApplication());
-		task.listener.activity.onRegistered();
+		task.listener.activity.routeToTarget();
 	}
 }

@@ -49,7 +49,7 @@ class RegStep3RegisterTask implements Runnable {
 					.post(new RegStep3RegisterSuccessRunnable(this, dialog,
 							password, token));
 		} else if ("500001".equals(result.getReturncode())) {
-			listener.activity.onSessionExpired();
+			listener.activity.showUpdateRequired();
 		} else {
 			new Handler(listener.activity.getMainLooper())
 					.post(new RegStep3RegisterFailRunnable(this, result));

@@ -17,9 +17,9 @@ class RegStep3SubmitListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Not trimmed, so spaces at the ends reach the check below instead of being dropped.
-		String password = activity.passwordEdit.getText().toString();
+		String password = activity.pwdEdit.getText().toString();
 		if (StringUtils.isBlank(password)) {
-			activity.showToast(R.string.reg_pwd_edit_hint);
+			activity.showTipRes(R.string.reg_pwd_edit_hint);
 			return;
 		}
 
@@ -27,7 +27,7 @@ class RegStep3SubmitListener implements View.OnClickListener {
 		// "abcdef ".
 		if (password.startsWith(" ") || password.endsWith(" ")
 				|| password.length() < 6) {
-			activity.showToast(R.string.reg_input_pwd_tip);
+			activity.showTipRes(R.string.reg_input_pwd_tip);
 			return;
 		}
 

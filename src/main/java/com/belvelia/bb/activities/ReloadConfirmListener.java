@@ -7,9 +7,9 @@ class ReloadConfirmListener implements Apps.OnRefreshListener {
     @Override
     public void onRefresh() {
         try {
-            // Refresh starts a new LoadHistoryTask with true, unlike the reload-request path,
+            // Refresh starts a new CallDataTask with true, unlike the reload-request path,
             // which passes false. Failures are only reported.
-            fragment.new LoadHistoryTask().execute(true);
+            fragment.new CallDataTask().execute(true);
         } catch (Exception e) {
             LogUtil.reportError(fragment.getActivity(), e.getMessage(),
                     e);

@@ -3,11 +3,11 @@ package com.belvelia.bb.activities;
 import com.belvelia.bb.ui.AppCallLogDao;
 
 class ReloadRequestListener implements
-        AppCallLogDao.Listener {
+        AppCallLogDao.ChangeListener {
     @Override
-    public void onReloadRequested() {
-        // Each request builds a new LoadHistoryTask on the fragment. This path passes false.
-        fragment.new LoadHistoryTask().execute(false);
+    public void onCallLogChanged() {
+        // Each request builds a new CallDataTask on the fragment. This path passes false.
+        fragment.new CallDataTask().execute(false);
     }
 
     ReloadRequestListener(final TalkHistoryFragment fragment) {

@@ -36,10 +36,8 @@ class ResetSuccessRunnable implements Runnable {
         apps.notifyCallbacks();
         apps.refreshUserInfo();
         apps.reportUserInfo();
-        // The data store is marked unloaded and cleared before being tied to the account.
-        apps.dataStore.setLoaded(false);
-        apps.dataStore.clear();
-        apps.dataStore.setAccount(owner.owner.owner.phoneNumber);
+        // The data store is reset and tied to the account.
+        apps.dataStore.reset(owner.owner.owner.phoneNumber);
         // Existing system accounts are removed before routing onward.
         AccountUtils.removeAllAccounts(owner.owner.owner.getApplication());
         owner.owner.owner.routeToTarget();

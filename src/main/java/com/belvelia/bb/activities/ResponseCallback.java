@@ -16,10 +16,10 @@ class ResponseCallback implements ErrorCallback {
 		// Code 200004, or a reserved target number, lets the call go on despite the error.
 		// Anything else shows the message.
 		if ("200004".equals(response.getReturncode())
-				|| MobileUtil.isReservedNumber(owner.activity.phoneNumber)) {
-			owner.activity.continueCall();
+				|| MobileUtil.isReservedNumber(owner.activity.contactPhones)) {
+			new HeartbeatStartThreadRunnable(owner).run();
 		} else {
-			owner.activity.showErrorMessage(errorMsg);
+			owner.activity.showToast(errorMsg);
 		}
 	}
 }

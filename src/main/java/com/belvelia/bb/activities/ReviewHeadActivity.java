@@ -12,6 +12,8 @@ import com.belvelia.talk.util.LogUtil;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import uk.co.senab.photoview.PhotoViewAttacher;
+
 /**
  * <p>浏览头像页面</p>
  *
@@ -24,9 +26,9 @@ public class ReviewHeadActivity extends BaseActivity3 {
     public final static String SOURCE_URL = "source_url";
     public final static String THUMBNAIL_URL = "thumbnail_url";
 
-    ProgressBar loadingBar;
+    ProgressBar progressView;
     ImageView imageView;
-    b.a.a.a.e photoViewAttacher;
+    PhotoViewAttacher photoAttacher;
 
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
@@ -48,16 +50,16 @@ public class ReviewHeadActivity extends BaseActivity3 {
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "ReviewHead-浏览头像";
     }
 
     private void startUpdateCheck() {
 
         // 先页面布局
-        loadingBar = (ProgressBar) this.findViewById(R.id.loading);
+        progressView = (ProgressBar) this.findViewById(R.id.loading);
         imageView = (ImageView) this.findViewById(R.id.image);
-        photoViewAttacher = new b.a.a.a.e(imageView);
+        photoAttacher = new PhotoViewAttacher(imageView);
 
         imageLoader = ImageLoaderManager.getLoader(getApplication());
 
@@ -74,28 +76,28 @@ public class ReviewHeadActivity extends BaseActivity3 {
         }
 
         // Only the thumbnail is loaded here; the full image is fetched separately through
-        // loadFullImage.
+        // loadImage.
         loadThumbnail();
     }
 
     private void setListeners() {
         imageView.setOnClickListener(new ReviewHeadCloseListener(this));
-        photoViewAttacher.setOnPhotoTapListener(new ReviewHeadPhotoTapListener(this));
+        photoAttacher.setOnPhotoTapListener(new ReviewHeadPhotoTapListener(this));
     }
 
     private void loadThumbnail() {
         imageLoader.displayImage(thumbnailUrl, imageView, displayOptions, new ReviewHeadThumbnailListener(this));
     }
 
-    int loadAttempts = 0;
+    int retryCount = 0;
 
-    int maxAttempts = 2;
+    int maxRetries = 2;
 
     /**
      * Loads the source image without binding it to a view; a null target size leaves sizing to the
      * loader, and the listener receives the bitmap.
      */
-    final void loadFullImage() {
+    final void loadImage() {
         imageLoader.loadImage(sourceUrl, null, displayOptions, new ReviewHeadSourceImageListener(this),
                 new ReviewHeadProgressListener(this));
     }

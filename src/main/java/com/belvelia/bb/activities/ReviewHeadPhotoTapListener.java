@@ -2,7 +2,9 @@ package com.belvelia.bb.activities;
 
 import android.view.View;
 
-class ReviewHeadPhotoTapListener implements b.a.a.a.e.d {
+import uk.co.senab.photoview.PhotoViewAttacher;
+
+class ReviewHeadPhotoTapListener implements PhotoViewAttacher.OnPhotoTapListener {
 
 	final ReviewHeadActivity activity;
 
@@ -14,7 +16,7 @@ class ReviewHeadPhotoTapListener implements b.a.a.a.e.d {
 	 * A tap finishes the activity, whatever the x and y values.
 	 */
 	@Override
-	public void a(View view, float x, float y) {
+	public void onPhotoTap(View view, float x, float y) {
 		activity.finish();
 	}
 }

@@ -27,7 +27,7 @@ class ReviewHeadSourceImageListener implements ImageLoadingListener {
 		LogUtil.logInfo("source failed:" + imageUri);
 		
 		activity.progressView.setVisibility(View.GONE);
-		activity.showMessage("图像下载或打开失败");
+		activity.showTip("图像下载或打开失败");
 	}
 
 	@Override
@@ -38,7 +38,7 @@ class ReviewHeadSourceImageListener implements ImageLoadingListener {
 		// below.
 		if (loadedImage != null) {
 			activity.imageView.setImageBitmap(loadedImage);
-			activity.photoAttacher.d();
+			activity.photoAttacher.update();
 		}
 		
 		activity.progressView.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ class ReviewHeadSourceImageListener implements ImageLoadingListener {
 				}
 			} else {
 				activity.progressView.setVisibility(View.GONE);
-				activity.showMessage("图像已取消下载");
+				activity.showTip("图像已取消下载");
 			}
 		} catch (Exception ex) {
 			LogUtil.reportError(activity.getApplication(), ex.getMessage(), ex);

@@ -35,7 +35,7 @@ class ReviewHeadThumbnailListener implements ImageLoadingListener {
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		LogUtil.logInfo("thumbnail complete:" + imageUri);
 		// Runs only when the thumbnail completed, before the source load begins.
-		activity.photoAttacher.d();
+		activity.photoAttacher.update();
 		activity.loadImage();
 	}
 

@@ -34,9 +34,9 @@ class SearchResultClickListener implements AdapterView.OnItemClickListener {
             } else {
                 UserState state = UserState.getInstance();
                 if (!state.isLoggedIn()) {
-                    activity.showLoginDialog("ContactSearch");
+                    activity.showLoginRequired("ContactSearch");
                 } else if (state.isAuthorizedPhone(number)) {
-                    activity.showAlert(R.string.dlg_call_self);
+                    activity.showAlertRes(R.string.dlg_call_self);
                 } else if (MobileUtil.isReservedNumber(number)) {
                     ActivityUtils.dialDirect(activity, name, number);
                 } else {

@@ -80,7 +80,7 @@ public class SelectCityActivity extends AbstractGoBackActivity {
 			// Back always reports RESULT_CANCELED. If className cannot be resolved, no result is
 			// set, but the activity still closes.
 			setResult(RESULT_CANCELED, new Intent(this, Class.forName(className)));
-		} catch (ClassNotFoundException e) {
+		} catch (ClassNotFoundException | NullPointerException e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}	
 		
@@ -98,8 +98,8 @@ public class SelectCityActivity extends AbstractGoBackActivity {
 		
 		Bundle params = this.getIntent().getExtras();
 
-		// The caller must pass a class name in PARAMS_CLASSNAME that Class.forName can resolve,
-		// because going back builds the result intent from it.
+		// Going back builds the result intent from the class name in PARAMS_CLASSNAME; without one
+		// no result is set.
 		className = params.getString(PARAMS_CLASSNAME);
 		
 		try {
@@ -107,7 +107,7 @@ public class SelectCityActivity extends AbstractGoBackActivity {
 				inputStream = this.getAssets().open("city.xml");
 			AreaXmlParser areaXmlParser = new AreaXmlParser();
 			List<TagGroup> list;
-			list = areaXmlParser.parse(inputStream);
+			list = areaXmlParser.deserialize(inputStream);
 			adapter = new ProvinceCityAdapter(this, list);
 			cityList.setAdapter(adapter);
 		} catch (Exception e) {

@@ -3,10 +3,10 @@ package com.belvelia.bb.activities;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.belvelia.bb.common.CitySelector;
+import com.belvelia.bb.ui.ProvinceCityAdapter;
 import com.belvelia.talk.util.LogUtil;
 
-class SelectCityResultCallbackImpl implements CitySelector.CitySelectListener {
+class SelectCityResultCallbackImpl implements ProvinceCityAdapter.CitySelectListener {
 
 	final SelectCityActivity activity;
 

@@ -102,7 +102,7 @@ public class SelectTagsActivity extends AbstractGoBackActivity {
 	        } else {
 	            setResult(RESULT_CANCELED, new Intent(this, Class.forName(className)));
 	        }
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | NullPointerException e) {
             LogUtil.reportError(this, e.getMessage(), e);
         }   
         

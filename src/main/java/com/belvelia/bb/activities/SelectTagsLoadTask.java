@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.selteza.session.UserState;
 import com.selteza.api.ApiErrorMessages;
 import com.selteza.api.ApiService;
-import com.selteza.api.model.TagsResponse;
+import com.selteza.api.model.TagsExResponse;
 import com.selteza.api.model.UserInfo;
 import com.selteza.common.widget.LoadingDialog;
 import com.belvelia.talk.util.LogUtil;
@@ -35,7 +35,7 @@ class SelectTagsLoadTask implements Runnable {
 
 		try {
 			ApiService api = new ApiService();
-			TagsResponse response = api.getTagsEx();
+			TagsExResponse response = api.getTagsEx();
 			// Posted before the returncode is checked, so the dialog closes on any server answer.
 			new Handler(activity.getMainLooper())
 					.post(new SelectTagsDismissRunnable(this, dialog));
@@ -55,7 +55,7 @@ class SelectTagsLoadTask implements Runnable {
 							.post(new SelectTagsApplyRunnable(this));
 				}
 			} else {
-				this.activity.showApiError(response, ApiErrorMessages.storeApiMessages);
+				this.activity.handleError(response, ApiErrorMessages.storeApiMessages);
 			}
 		} catch (Exception ex) {
 			LogUtil.reportError(this.activity, ex.getMessage(), ex);

@@ -51,7 +51,7 @@ class SendDurationRunnable implements Runnable {
                     activity.shareInfo.setHongbao(-1L);
                 }
                 // Nothing is marked or saved when shareInfo is null.
-                Apps.getInstance().dataStore.saveShareStats(activity.shareInfo);
+                Apps.getInstance().dataStore.saveShareTimeInfo(activity.shareInfo);
             }
         } else {
             LogUtil.logInfo("时长赠送失败，code:" + response.getReturncode());

@@ -3,7 +3,7 @@ package com.belvelia.bb.activities;
 import android.view.View;
 
 /**
- * Hands the click to handleOptionClick; the clicked view is ignored.
+ * Hands the click to checkUpdate; the clicked view is ignored.
  */
 class SettingsClickListener implements View.OnClickListener {
 	
@@ -15,6 +15,6 @@ class SettingsClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.handleOptionClick();
+		activity.checkUpdate();
 	}
 }

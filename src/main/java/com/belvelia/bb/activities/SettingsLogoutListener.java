@@ -21,7 +21,7 @@ class SettingsLogoutListener implements View.OnClickListener {
         // Clears the session, dataStore, FlowerCollector user id and Nineshow user info before
         // returning to the main tab.
         UserState.getInstance().clear();
-        Apps.getInstance().dataStore.clear();
+        Apps.getInstance().dataStore.clearSession();
         FlowerCollector.setUserID(activity.getApplicationContext(), "");
         NineshowConfig.getInstance(activity.getApplicationContext()).setUserInfo("", "", "");
 		Intent i = new Intent(activity, MainTabActivity.class);

@@ -102,7 +102,7 @@ public class ShareAppActivity extends AbstractGoBackActivity {
 	class ShareInfoCallback extends DataListenerAdapter {
 
 		@Override
-		public void onSyncShareInfoSuccess(ShareStats s) {
+		public void onShareTimeChanged(ShareStats s) {
 			shareInfo = s;
 			updateShareInfo(s);
 		}
@@ -156,7 +156,7 @@ public class ShareAppActivity extends AbstractGoBackActivity {
 	 * 
 	 * @param in
 	 */
-	private void updateShareInfo(final ShareStats in) {
+	final void updateShareInfo(final ShareStats in) {
 		
 		// With no stats, both values are cleared and a default of 20 is shown.
 		if (in == null) {

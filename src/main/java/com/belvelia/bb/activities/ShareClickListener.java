@@ -20,7 +20,7 @@ class ShareClickListener implements View.OnClickListener {
         UserState userState = UserState.getInstance();
         // Logged-out users are sent to login before the typed number is looked at.
         if (!userState.isLoggedIn()) {
-            activity.showToLoginRes("ShareApp", R.string.dlg_nologin);
+            activity.showLoginTipRes("ShareApp", R.string.dlg_nologin);
         } else {
             // The trimmed input is normalised once, so the carrier test, the self check and the
             // request all use the same form.

@@ -25,7 +25,7 @@ class ShareMediaClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            ShareConfig shareConfig = Apps.getInstance().dataStore.getShareConfig();
+            ShareConfig shareConfig = Apps.getInstance().dataStore.getShareEntry();
             String title = null;
             String content = null;
             String targetUrl = null;

@@ -67,7 +67,7 @@ class SharePostListener implements SocializeListeners.SnsPostListener {
             }
             //符合分享送时长条件，调用送时长接口
             LogUtil.logInfo("符合分享送时长条件，准备调用送时长接口");
-            owner.activity.showToast(platStr);
+            owner.activity.increaseTime(platStr);
         } else {
             LogUtil.logInfo("分享状态不正确，mIsSharing:" + owner.activity.pendingShare + "，分享退出");
         }

@@ -30,7 +30,7 @@ class SourceLoadListener implements ImageLoadingListener {
         // Hides the progress bar before showing the message, so the failed page does not keep
         // spinning.
         this.panel.progressBar.setVisibility(View.GONE);
-        this.panel.showMessage("图像下载或打开失败");
+        this.panel.showTip("图像下载或打开失败");
     }
 
     @Override
@@ -39,7 +39,7 @@ class SourceLoadListener implements ImageLoadingListener {
         // A null bitmap leaves the view unchanged, but the bar is still hidden below.
         if (loadedImage != null) {
             this.panel.photoView.setImageBitmap(loadedImage);
-            this.panel.photoViewAttacher.d();
+            this.panel.photoViewAttacher.update();
         }
         this.panel.progressBar.setVisibility(View.GONE);
     }
@@ -67,7 +67,7 @@ class SourceLoadListener implements ImageLoadingListener {
                 }
             } else {
                 this.panel.progressBar.setVisibility(View.GONE);
-                this.panel.showMessage("图像已取消下载");
+                this.panel.showTip("图像已取消下载");
             }
         } catch (Exception e) {
             LogUtil.reportError(this.panel.getActivity(), e.getMessage(), e);

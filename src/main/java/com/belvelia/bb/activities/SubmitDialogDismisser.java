@@ -7,8 +7,8 @@ class SubmitDialogDismisser implements Runnable {
 
     @Override
     public void run() {
-        // Expects submitDialog to be set. The reference is cleared only when the dialog was open.
-        if (activity.submitDialog.isOpen()) {
+        // No dialog may have been shown. The reference is cleared only when the dialog was open.
+        if (activity.submitDialog != null && activity.submitDialog.isOpen()) {
             activity.submitDialog.dismiss();
             activity.submitDialog = null;
         }

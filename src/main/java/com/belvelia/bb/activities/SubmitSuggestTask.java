@@ -27,11 +27,11 @@ class SubmitSuggestTask implements Runnable {
 		BaseResponse result = api.suggest(null, text);
 		// The loading dialog is dismissed on every outcome, before the code is checked.
 		new Handler(activity.getMainLooper()).post(new DismissSuggestDialogTask(this, dialog));
-		// Only 000000 counts as success. Other codes go to handleApiError with the auth messages.
+		// Only 000000 counts as success. Other codes go to handleError with the auth messages.
 		if ("000000".equals(result.getReturncode())) {
 			new Handler(activity.getMainLooper()).post(new SuggestSuccessTask(this));
 		} else {
-			activity.handleApiError(result, ApiErrorMessages.authApiMessages);
+			activity.handleError(result, ApiErrorMessages.authApiMessages);
 		}
 	}
 }

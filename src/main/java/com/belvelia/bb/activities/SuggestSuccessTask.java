@@ -11,7 +11,7 @@ class SuggestSuccessTask implements Runnable {
 
 	@Override
 	public void run() {
-		owner.activity.showToast(R.string.dlg_suggest_submit_success);
+		owner.activity.showTipRes(R.string.dlg_suggest_submit_success);
 		// The input is cleared only after success, so a failed submission keeps the text.
 		owner.activity.suggestInput.setText("");
 	}

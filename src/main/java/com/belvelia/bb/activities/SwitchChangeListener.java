@@ -18,12 +18,12 @@ class SwitchChangeListener implements CompoundButton.OnCheckedChangeListener {
         try {
             // A missing stored config is replaced by a new one, so the first toggle still persists
             // the flag.
-            AutoAnswerConfig config = Apps.getInstance().dataStore.getAutoAnswerConfig();
+            AutoAnswerConfig config = Apps.getInstance().dataStore.getUserSettings();
             if (config == null) {
                 config = new AutoAnswerConfig();
             }
-            config.setEnabled(isChecked);
-            Apps.getInstance().dataStore.saveAutoAnswerConfig(config);
+            config.setAutoAnswer(isChecked);
+            Apps.getInstance().dataStore.saveUserSettings(config);
         } catch (Exception e) {
             // Read or save failures are reported, not thrown, and the switch keeps its new state.
             LogUtil.reportError(activity, e.getMessage(), e);

@@ -56,8 +56,8 @@ class T9SearchListener implements T9KeypadView.SearchListener {
                         activity.searchAdapter.notifyDataSetChanged();
                         activity.searchList.setVisibility(View.GONE);
                     } else {
-                        activity.searchTask = activity.new SearchTask();
-                        activity.searchTask.execute(text);
+                        activity.searchTask = activity.new ContactSearchTask();
+                        activity.searchTask.execute(new String[]{text});
                     }
                 } catch (Exception e) {
                     LogUtil.reportError(activity, "搜索出错：" + e.getMessage(), e);

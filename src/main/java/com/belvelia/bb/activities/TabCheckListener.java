@@ -20,13 +20,12 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
         // tabTitleIds, so button order must match that array.
         switch (checkedId) {
             case R.id.RadioButton0:
-                // The call button is hidden on tabs 0, 1 and 3. Tab 2 leaves its visibility
-                // unchanged.
+                // The call button is hidden on tabs 0, 1 and 3 and shown again on tab 2.
                 MainTabActivity.bottomCallButton.setVisibility(View.GONE);
                 activity.selectTab(checkedId, 0);
                 activity.tabHost.setCurrentTabByTag(activity.getResources().getString(Constants.TabConfig.tabTitleIds[0]));
                 // Tabs 0 and 3 also query shares when the data store allows it.
-                if (Apps.getInstance().dataStore.isShareQueryEnabled()) {
+                if (Apps.getInstance().dataStore.isRefreshDue()) {
                     activity.queryShare();
                 }
                 break;
@@ -38,6 +37,7 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 break;
             case R.id.RadioButton2:
                 activity.selectTab(checkedId, 2);
+                MainTabActivity.bottomCallButton.setVisibility(View.VISIBLE);
                 activity.tabHost.setCurrentTabByTag(activity.getResources().getString(Constants.TabConfig.tabTitleIds[2]));
                 break;
             case R.id.RadioButton3:
@@ -47,7 +47,7 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                         Constants.TabConfig.tabTitleIds[3]));
                 // start to refresh userinfo.
                 activity.refreshUserInfo();
-                if (Apps.getInstance().dataStore.isShareQueryEnabled()) {
+                if (Apps.getInstance().dataStore.isRefreshDue()) {
                     activity.queryShare();
                 }
                 break;

@@ -22,7 +22,7 @@ class TabIconUpdater extends DataListenerAdapter {
             // the checked button. A missing checked button counts as unselected.
             RadioButton currentSelectTab = (RadioButton) activity.findViewById(activity.radioGroup.getCheckedRadioButtonId());
             boolean isSelected = currentSelectTab != null && currentSelectTab.getId() == activity.tabButton0.getId();
-            activity.tabButton0.setCompoundDrawablesWithIntrinsicBounds(null, activity.tabIconProvider.getIcon(MainTabActivity.TabIcons.TabIndex.ONE, isSelected), null, null);
+            activity.tabButton0.setCompoundDrawablesWithIntrinsicBounds(null, activity.tabIconProvider.getIcon(MainTabActivity.TabIconProvider.TabIndex.ONE, isSelected), null, null);
         } catch (Exception e) {
             LogUtil.reportError(activity, e.getMessage(), e);
         }

@@ -505,9 +505,9 @@ public class TalkActivity extends BaseActivity {
 	
 	public interface VisibilityListener {
 		
-		void onShow();
+		void onCancel();
 		
-		void onHide();
+		void onSelectAll();
 	}
 
 	public void setVisibilityListener(VisibilityListener visibilityListener) {

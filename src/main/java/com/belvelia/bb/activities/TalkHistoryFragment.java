@@ -51,7 +51,7 @@ public class TalkHistoryFragment extends com.belvelia.resources.BaseFragment imp
     }
 
     @Override
-    public String getPageName() {
+    public String getKey() {
         return "TalkHistory-最近";
     }
 

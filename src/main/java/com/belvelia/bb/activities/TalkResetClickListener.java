@@ -2,7 +2,7 @@ package com.belvelia.bb.activities;
 
 import android.view.View;
 
-import com.belvelia.bb.ui.HistoryAdapter;
+import com.belvelia.bb.ui.CallStatus;
 import com.belvelia.talk.util.LogUtil;
 
 /**
@@ -30,7 +30,7 @@ class TalkResetClickListener implements View.OnClickListener {
             activity.multiTopBar.setVisibility(View.GONE);
             activity.multiBottomBar.setVisibility(View.GONE);
             // Clearing the filter only takes effect on screen after the adapter is notified.
-            activity.historyAdapter.setFilter(HistoryAdapter.Filter.NONE);
+            activity.historyAdapter.setOperation(CallStatus.Operation.NONE);
             activity.historyAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             LogUtil.reportError(activity, e.getMessage(), e);

@@ -38,7 +38,7 @@ class ThumbnailLoadListener implements ImageLoadingListener {
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         LogUtil.logInfo("thumbnail complete:" + imageUri);
         // Only a completed thumbnail touches the attacher before the source load.
-        this.panel.photoViewAttacher.d();
+        this.panel.photoViewAttacher.update();
         this.panel.loadSourceImage();
     }
 

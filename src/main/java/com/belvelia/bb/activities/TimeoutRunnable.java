@@ -12,7 +12,7 @@ class TimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Reaches the activity through three owner links and shows the call timeout toast.
-        owner.activity.activity.activity.showToast(owner.activity.activity.activity.getString(R.string.dlg_call_timeout));
+        // Reaches the activity through the starter and load-runnable links and shows the call timeout toast.
+        owner.starter.owner.activity.showToast(owner.starter.owner.activity.getString(R.string.dlg_call_timeout));
     }
 }

@@ -4,9 +4,9 @@ import android.os.Message;
 
 import com.selteza.api.ApiErrorMessages;
 import com.selteza.api.ApiService;
-import com.selteza.api.model.AreaResponse;
 import com.selteza.api.model.DynamicResponse;
 import com.selteza.api.model.FansFlowerResponse;
+import com.selteza.api.model.TagsResponse;
 import com.selteza.api.model.UserInfoResponse;
 import com.selteza.common.widget.LoadingDialog;
 import com.belvelia.talk.util.LogUtil;
@@ -34,7 +34,7 @@ class UserDataLoadTask implements Runnable {
 
             // All four requests run in sequence before any result is checked. If one throws, the
             // dismiss post below is never reached and the dialog stays up.
-            AreaResponse areaResponse = service.getTags();
+            TagsResponse areaResponse = service.getTags();
             UserInfoResponse response = service.getUserInfo(null);
             FansFlowerResponse fansFlowerResponse = service.fansAndFlower(null);
             DynamicResponse dynamicResponse = service.getDynamic(null);
@@ -47,7 +47,7 @@ class UserDataLoadTask implements Runnable {
             if ("000000".equals(areaResponse.getReturncode())) {
                 // Arrays.asList gives a fixed-size list backed by the array. On failure the
                 // previous tags stay.
-                ProfileUtils.tags = Arrays.asList(areaResponse.getAreas());
+                ProfileUtils.tags = Arrays.asList(areaResponse.getTags());
             }
 
             if ("000000".equals(response.getReturncode())

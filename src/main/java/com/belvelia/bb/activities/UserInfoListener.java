@@ -16,7 +16,7 @@ class UserInfoListener implements ResultCallback {
     public void onResult(boolean result) {
         // The result flag is ignored; stored update info fills the texts, and with none the texts
         // stay unchanged.
-        UpdateInfo bean = Apps.getInstance().dataStore.getUpdateInfo();
+        UpdateInfo bean = Apps.getInstance().dataStore.getTipsInfo();
         if (bean != null) {
             // The md5 value is shown as the title, with escaped newlines turned back into line
             // breaks.

@@ -24,7 +24,7 @@ class UserInfoLookupTask implements Runnable {
 			if ("000000".equals(response.getReturncode())){
 				userInfo.setScore(0);
 			}else {
-				activity.handleError(response, ApiErrorMessages.mainApiMessages, "Main", true);
+				activity.handleError(response, ApiErrorMessages.minimalApiMessages, "Main", true);
 			}
 		} catch (Exception e) {
 			LogUtil.reportError(activity.getApplication(), e.getMessage(), e);

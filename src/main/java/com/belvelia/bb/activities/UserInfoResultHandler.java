@@ -6,7 +6,7 @@ import com.selteza.api.model.UserInfo;
 import com.belvelia.bb.data.DataListenerAdapter;
 import com.belvelia.talk.util.LogUtil;
 
-class UserInfoResultHandler extends DataListenerAdapter<UserInfo> {
+class UserInfoResultHandler extends DataListenerAdapter {
     UserInfoResultHandler(final UserActivity activity) {
         this.activity = activity;
     }

@@ -61,7 +61,7 @@ class ViceCacheUpdateTask implements Runnable {
 		} catch (Exception e) {
 			LogUtil.logDebug("ServiceProxy.openViceNum返回对象异常.");
 			LogUtil.reportError(owner.owner.activity, e.getMessage(), e);
-			owner.owner.activity.showTipDialog(R.string.api_code_xxxx);
+			owner.owner.activity.showAlertRes(R.string.api_code_xxxx);
 		}
 	}
 }

@@ -20,7 +20,7 @@ class ViceRegClickListener implements View.OnClickListener {
 		// When logged out, a tip dialog is shown and no request is sent.
 		if (!account.isLoggedIn()) {
 			LogUtil.logError("用户未登录，不能开通副号功能");
-			activity.showTipDialog(R.string.vice_nologin_tip);
+			activity.showAlertRes(R.string.vice_nologin_tip);
 		} else {
 			// The dialog stays up until ViceRegTask posts its dismissal. The request runs on a new
 			// thread.

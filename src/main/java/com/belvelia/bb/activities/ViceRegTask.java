@@ -79,8 +79,8 @@ class ViceRegTask implements Runnable {
 				LogUtil.reportError(owner.activity, e.getMessage(), e);
 			}
 		} else {
-			// Other codes go to handleApiError with the transfer messages.
-			owner.activity.handleApiError(result, ApiErrorMessages.transferApiMessages);
+			// Other codes go to handleError with the transfer messages.
+			owner.activity.handleError(result, ApiErrorMessages.transferApiMessages);
 		}
 	}
 }

@@ -42,7 +42,7 @@ class ViceSwitchTask implements Runnable {
 			new Handler(owner.activity.getMainLooper()).post(new UpdateViceInfoTask(this, viceInfo, enabled, account));
 		} else {
 			new Handler(owner.activity.getMainLooper()).post(new RevertToggleTask(this, button));
-			owner.activity.reportApiError(result, ApiErrorMessages.paymentApiMessages, true);
+			owner.activity.handleError(result, ApiErrorMessages.paymentApiMessages, true);
 		}
 	}
 }

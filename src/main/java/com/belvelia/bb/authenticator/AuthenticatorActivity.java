@@ -102,7 +102,7 @@ public class AuthenticatorActivity extends BaseActivity2 {
     final Account account = new Account(username, SyncConstants.ACCOUNT_TYPE);
     accountManager.setPassword(account, password);
     
-    ContactVisibility.setVisible(getApplicationContext(), account, true);
+    ContactVisibility.setContactsVisible(getApplicationContext(), account, true);
     
     final Intent intent = new Intent();
     intent.putExtra("booleanResult", result);
@@ -127,7 +127,7 @@ public class AuthenticatorActivity extends BaseActivity2 {
       accountManager.setPassword(account, password);
     }
     
-    ContactVisibility.setVisible(getApplicationContext(), account, true);
+    ContactVisibility.setContactsVisible(getApplicationContext(), account, true);
     
     final Intent intent = new Intent();
     intent.putExtra(AccountManager.KEY_ACCOUNT_NAME, username);

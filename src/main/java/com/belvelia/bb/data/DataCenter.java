@@ -21,7 +21,6 @@ import com.belvelia.bb.data.vo.CallRecord;
 import com.belvelia.bb.data.vo.ShareStats;
 import com.belvelia.bb.data.vo.UpdateInfo;
 import com.belvelia.bb.data.vo.share.ShareConfig;
-import com.belvelia.bb.model.PhoneRecord;
 import com.belvelia.bb.status.MessageDbHelper;
 import com.belvelia.bb.status.StatusDao;
 import com.belvelia.bb.ui.BackgroundThread;
@@ -29,7 +28,6 @@ import com.belvelia.talk.util.AppTools;
 import com.belvelia.talk.util.Constants;
 import com.belvelia.talk.util.LineBreakUtils;
 import com.belvelia.talk.util.LogUtil;
-import com.belvelia.talk.util.PropertyLoader;
 import com.belvelia.talk.util.StringUtils;
 import com.google.gson.Gson;
 
@@ -184,6 +182,24 @@ public class DataCenter {
         setDeviceReported(false);
     }
 
+    /**
+     * After a login, a registration or a password reset: the session state is reset and the store
+     * is bound to this phone, which the login screen fills in again (getSavedPhone).
+     */
+    public void reset(String phone) {
+        clearSession();
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString(Keys.savedPhoneKey, phone);
+        editor.commit();
+    }
+
+    /**
+     * The phone of the last login; empty when there was none.
+     */
+    public String getSavedPhone() {
+        return prefs.getString(Keys.savedPhoneKey, "");
+    }
+
     public ShareStats getShareTimeInfo() {
         try {
             String json = prefs.getString(Keys.shareTimeInfoKey, "");
@@ -223,6 +239,30 @@ public class DataCenter {
         } catch (Exception ex) {
             LogUtil.reportError(context, ex.getMessage(), ex);
         }
+    }
+
+    /**
+     * Stores the stats like saveShareTimeInfo, without telling the listeners (see notifyChanged).
+     */
+    public synchronized void setShareStats(ShareStats shareStats) {
+        try {
+            SharedPreferences.Editor editor = prefs.edit();
+            if (shareStats == null) {
+                editor.remove(Keys.shareTimeInfoKey);
+            } else {
+                editor.putString(Keys.shareTimeInfoKey, new Gson().toJson(shareStats));
+            }
+            editor.commit();
+        } catch (Exception ex) {
+            LogUtil.reportError(context, ex.getMessage(), ex);
+        }
+    }
+
+    /**
+     * Tells the listeners the stored stats.
+     */
+    public void notifyChanged() {
+        notifyShareTimeChanged(getShareTimeInfo());
     }
 
     /**
@@ -688,6 +728,33 @@ public class DataCenter {
         }
     }
 
+    /**
+     * True once the review screen's friendly tip was closed with "don't show again". Any
+     * exception yields false.
+     */
+    public boolean isDontShowAgain() {
+        boolean val = false;
+
+        try {
+            synchronized (StatusDao.class) {
+                StatusDao dao = new StatusDao(context);
+                val = dao.getStatusBoolean("REVIEW_FRIENDLY_TIP_OFF");
+                dao.close();
+            }
+        } catch (Exception ex) {
+
+        }
+        return val;
+    }
+
+    public void setDontShowAgain(boolean off) {
+        synchronized (StatusDao.class) {
+            StatusDao dao = new StatusDao(context);
+            dao.setStatusBoolean("REVIEW_FRIENDLY_TIP_OFF", off);
+            dao.close();
+        }
+    }
+
 
     /**
      * Each notify method posts its task to the main looper, so the task runs on the UI thread
@@ -744,7 +811,7 @@ public class DataCenter {
     /**
      * A null list does nothing, and the callback is never called.
      */
-    public void syncContacts(List<PhoneRecord> callRecords, ResultCallback callback) {
+    public void syncContacts(List<com.belvelia.bb.model.CallRecord> callRecords, ResultCallback callback) {
         if (callRecords != null) {
             try {
                 BackgroundThread cacheThread = new BackgroundThread(new LocationCacheTask(this, callRecords, callback));
@@ -785,6 +852,24 @@ public class DataCenter {
         return;
     }
 
+    /**
+     * Called when a call-out starts. Nothing is recorded for it yet.
+     */
+    public void onCallOut() {
+    }
+
+    /**
+     * Periodic call-log task (every 6 hours): fills in the location remark of the cached recent
+     * calls.
+     */
+    public void refresh() {
+        syncContacts(Apps.getInstance().mainManager.getCachedCalls(), null);
+    }
+
+    public AppConfig getAppConfig() {
+        return getOnlineParams();
+    }
+
     public AppConfig getOnlineParams() {
         try {
             String json = prefs.getString(Keys.onlineParamsKey, "");
@@ -802,7 +887,7 @@ public class DataCenter {
         return null;
     }
 
-    private void saveOnlineParams(AppConfig params) {
+    void saveOnlineParams(AppConfig params) {
         try {
             if (params == null) {
                 SharedPreferences.Editor editor = prefs.edit();
@@ -827,7 +912,7 @@ public class DataCenter {
      * OnlineParamsListener or OnlineParamsErrorListener.
      */
     public void fetchOnlineParams() {
-        String fileName = PropertyLoader.load(Apps.getInstance()).getProperty("api.paramsName", "default.js");
+        String fileName = com.belvelia.talk.util.AppConfig.getProperties(Apps.getInstance()).getProperty("api.paramsName", "default.js");
 
         RequestQueue queue = Volley.newRequestQueue(context);
 
@@ -992,6 +1077,7 @@ public class DataCenter {
         private static final String userSettingsKey = "USER_SETTINGS";
         private static final String viewActionKey = "VIEW_ACTION";
         private static final String shareEntryKey = "SHARE_ENTRY";
+        private static final String savedPhoneKey = "SAVED_PHONE";
 
         public static final String curOnlineTimeKey = "CUR_ONLINE_TIME";
         public static final String onlineParamsKey = "ONLINE_PARAMS";

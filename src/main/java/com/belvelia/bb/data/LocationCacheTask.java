@@ -2,9 +2,9 @@ package com.belvelia.bb.data;
 
 import android.os.Handler;
 
+import com.selteza.api.http.HttpUtil;
+import com.selteza.api.response.NumberSegment;
 import com.belvelia.resources.R;
-import com.belvelia.bb.http.HttpClientUtil;
-import com.belvelia.bb.http.vo.AreaInfo;
 import com.belvelia.bb.model.CallRecord;
 import com.belvelia.bb.status.AreaDbHelper;
 import com.belvelia.talk.util.LogUtil;
@@ -38,24 +38,24 @@ class LocationCacheTask implements Runnable {
             for (Object obj : phoneNumbers) {
                 CallRecord record = (CallRecord) obj;
                 // Skip short numbers, numbers not starting with 0 or 1, and 12530 numbers
-                if (!StringUtils.isBlank(record.getName())
-                        && record.getName().length() >= 11
-                        && (record.getName().charAt(0) == '0' || record.getName().charAt(0) == '1')
-                        && !record.getName().startsWith("12530")
+                if (!StringUtils.isBlank(record.getNumber())
+                        && record.getNumber().length() >= 11
+                        && (record.getNumber().charAt(0) == '0' || record.getNumber().charAt(0) == '1')
+                        && !record.getNumber().startsWith("12530")
                         && StringUtils.isBlank(record.getRemark())
-                        && (record.isStarred() || StringUtils.isBlank(record.getNumber()))) {
+                        && (record.isStarred() || StringUtils.isBlank(record.getName()))) {
                     // Reached only for records with no remark yet that are starred or have a blank
                     // number.
-                    AreaInfo area = db.getArea(record.getName());
+                    NumberSegment area = db.getArea(record.getNumber());
                     if (area == null) {
                         // A network result is stored so later runs find it locally. A null result
                         // leaves the record without a remark.
-                        area = HttpClientUtil.queryPhoneInfo(UrlTools.getSohao(), record.getName());
+                        area = HttpUtil.getPhoneInfo(UrlTools.getSohao(), record.getNumber());
                         if (area != null) {
                             db.replaceArea(area);
                         }
                     } else {
-                        LogUtil.logInfo("[缓存]号码：" + record.getName() + "，归属地信息:" + area.toString());
+                        LogUtil.logInfo("[缓存]号码：" + record.getNumber() + "，归属地信息:" + area.toString());
                     }
                     if (area != null) {
                         // Null parts become "" so the formatted remark never shows "null".

@@ -38,9 +38,9 @@ class OnlineParamsListener implements Response.Listener<JSONObject> {
             AppConfig config = gson.fromJson(response.toString(), AppConfig.class);
             // Params are saved before the ad image download starts, so a download error cannot
             // undo the save.
-            DataCenter.saveOnlineParams(cache, config);
-            if (config.getAdInfo() != null) {
-                ApiService.downloadImage(config.getAdInfo().getImageUrl(), FileUtil.getAdDir(), null);
+            cache.saveOnlineParams(config);
+            if (config.getSplash() != null) {
+                ApiService.downloadImage(config.getSplash().getAdUrl(), FileUtil.getAdDir(), null);
             }
         } catch (Exception e) {
             LogUtil.reportError(cache.context, "refreshOnlineParams():" + e.getMessage(), e);

@@ -1,8 +1,8 @@
 package com.belvelia.bb.data;
 
+import com.selteza.api.http.HttpUtil;
+import com.selteza.api.response.ApiResult;
 import com.belvelia.bb.data.vo.share.ShareConfig;
-import com.belvelia.bb.http.HttpClientUtil;
-import com.belvelia.bb.http.vo.ApiResult;
 import com.belvelia.talk.util.LogUtil;
 import com.belvelia.talk.util.StringUtils;
 import com.belvelia.talk.util.UrlTools;
@@ -24,7 +24,7 @@ class ShareInfoTask implements Runnable {
         try {
             String url = UrlTools.getShareinfo();
             LogUtil.logInfo("shareinfo.js :url-> " + url);
-            ApiResult ret = HttpClientUtil.doHttpGet(url);
+            ApiResult ret = HttpUtil.doGet(url);
             // A null result means the request itself failed, so nothing is cached.
             if (ret == null) {
                 LogUtil.logError("shareinfo.js :get failed.");

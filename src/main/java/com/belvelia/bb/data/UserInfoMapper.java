@@ -26,189 +26,193 @@ public final class UserInfoMapper {
     private static final String DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
     
     /**
-     * View model for a UserProfile2. Photos stay a list and chatCount is included.
+     * View model for a UserProfile2 (a history row): the fields fromRow(AskchatHistory) restores,
+     * with the call direction in votes.
      */
     public static LookUserInfo toLookUserInfo(UserProfile2 profile) {
         LookUserInfo info = new LookUserInfo();
-        info.setUserId(profile.getUserId());
-        info.setNickname(profile.getNickname());
-        info.setAvatar(profile.getAvatar());
-        info.setSex(profile.getSex());
-        info.setAge(profile.getAge());
-        info.setBirthday(StringUtils.parseDate(profile.getBirthday(), DATE_PATTERN));
-        info.setCity(profile.getCity());
-        // A blank signature is not copied, so LookUserInfo keeps its own default value.
-        if (!StringUtils.isBlank(profile.getSignature())) {
-            info.setSignature(profile.getSignature());
-        }
-        info.setPhotos(profile.getPhotos());
-        info.setFlowerCount(profile.getFlowerCount());
-        info.setLevel(profile.getLevel());
-        info.setChatCount(profile.getChatCount());
-        info.setUpdateTime(StringUtils.parseDate(profile.getUpdateTime(), DATE_PATTERN));
+        info.setTitle(profile.getUid());
+        info.setContent(profile.getNickname());
+        info.setRemark(profile.getHeadPhoto());
+        info.setStatus(profile.getSex());
+        info.setPriority(profile.getConstellation());
+        info.setCreated(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
+        info.setLocation(profile.getCity());
+        info.setDescription(profile.getSign());
+        info.setTags(profile.getTips());
+        info.setScore(profile.getAttention());
+        info.setRank(profile.getTalking());
+        info.setUpdated(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
+        info.setVotes(profile.getDirection());
         return info;
     }
-    
+
     /**
-     * ORM record for the same UserProfile2 data. Numbers pass through Integer.valueOf, and the
-     * signature is copied even when blank.
+     * ORM record for the same UserProfile2 data; the uid goes into content and the nickname into
+     * title, as fromRow(AskchatHistory) reads them back. Tags are joined with ";".
      */
     public static AskchatHistory toAskchatHistory(UserProfile2 profile) {
         AskchatHistory record = new AskchatHistory();
-        record.setUserId(profile.getUserId());
-        record.setNickname(profile.getNickname());
-        record.setAvatar(profile.getAvatar());
-        record.setSex(Integer.valueOf(profile.getSex()));
-        record.setAge(Integer.valueOf(profile.getAge()));
-        record.setBirthday(StringUtils.parseDate(profile.getBirthday(), DATE_PATTERN));
-        record.setCity(profile.getCity());
-        record.setSignature(profile.getSignature());
-        // Photos are joined with ";" into a single column, unlike the view models, which keep the
-        // list.
-        record.setPhotos(StringUtils.joinList(";", profile.getPhotos()));
-        record.setFlowerCount(Integer.valueOf(profile.getFlowerCount()));
-        record.setLevel(Integer.valueOf(profile.getLevel()));
-        record.setChatCount(Integer.valueOf(profile.getChatCount()));
-        record.setUpdateTime(StringUtils.parseDate(profile.getUpdateTime(), DATE_PATTERN));
+        record.setContent(profile.getUid());
+        record.setTitle(profile.getNickname());
+        record.setSummary(profile.getHeadPhoto());
+        record.setStatus(profile.getSex());
+        record.setKind(profile.getConstellation());
+        record.setCreatedAt(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
+        record.setRemark(profile.getCity());
+        record.setImageUrl(profile.getSign());
+        record.setExtra(StringUtils.joinList(";", profile.getTips()));
+        record.setFlag(profile.getAttention());
+        record.setCount(profile.getTalking());
+        record.setUpdatedAt(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
+        record.setVersion(profile.getDirection());
         return record;
     }
-    
+
     /**
-     * Detail view from a UserProfile. It adds VIP level, create and visit times, remark and
-     * status, but has no chat count.
+     * View model for a row of the follow lists: the fields fromRow(Attention) restores, with the
+     * voice signature.
      */
     public static LookUserInfo toLookUserInfoDetail(UserProfile profile) {
         LookUserInfo info = new LookUserInfo();
-        info.setUserId(profile.getUserId());
-        info.setNickname(profile.getNickname());
-        info.setAvatar(profile.getAvatar());
-        info.setSex(profile.getSex());
-        info.setAge(profile.getAge());
-        info.setBirthday(StringUtils.parseDate(profile.getBirthday(), DATE_PATTERN));
-        info.setCity(profile.getCity());
-        // Same rule as above: blank signatures are not copied.
-        if (!StringUtils.isBlank(profile.getSignature())) {
-            info.setSignature(profile.getSignature());
-        }
-        info.setPhotos(profile.getPhotos());
-        info.setFlowerCount(profile.getFlowerCount());
-        info.setLevel(profile.getLevel());
-        info.setUpdateTime(StringUtils.parseDate(profile.getUpdateTime(), DATE_PATTERN));
-        info.setVipLevel(profile.getVipLevel());
-        info.setCreateTime(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
-        info.setVisitTime(StringUtils.parseDate(profile.getVisitTime(), DATE_PATTERN));
-        info.setRemark(profile.getRemark());
-        info.setStatus(profile.getStatus());
+        info.setTitle(profile.getUid());
+        info.setContent(profile.getNickname());
+        info.setRemark(profile.getHeadPhoto());
+        info.setStatus(profile.getSex());
+        info.setPriority(profile.getConstellation());
+        info.setCreated(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
+        info.setLocation(profile.getCity());
+        info.setDescription(profile.getSign());
+        info.setTags(profile.getTips());
+        info.setScore(profile.getAttention());
+        info.setRank(profile.getTalking());
+        info.setUpdated(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
+        info.setHits(profile.getIsSelf());
+        info.setOwner(profile.getVoiceUrl());
+        info.setWeight(profile.getVoiceTime());
         return info;
     }
-    
+
     /**
-     * Online row with the same field set as toPublish. The caller's flag is stored unchanged.
+     * View model for a row of the ask-chat and online lists: every field fromRow(Publish) and
+     * fromRow(Online) restore, with the call start and end times.
      */
-    public static Online toOnline(UserProfile profile, int flag) {
+    public static LookUserInfo toLookUserInfo(UserProfile profile) {
+        LookUserInfo info = toLookUserInfoDetail(profile);
+        info.setExpire(StringUtils.parseDate(profile.getCStartTime(), DATE_PATTERN));
+        info.setEnd(StringUtils.parseDate(profile.getCEndTime(), DATE_PATTERN));
+        return info;
+    }
+
+    /**
+     * Online row with the same field set as toPublish. The caller's filter is stored in look.
+     */
+    public static Online toOnline(UserProfile profile, int look) {
         Online record = new Online();
-        record.setUserId(profile.getUserId());
+        record.setName(profile.getUid());
         record.setNickname(profile.getNickname());
-        record.setAvatar(profile.getAvatar());
-        record.setSex(Integer.valueOf(profile.getSex()));
-        record.setAge(Integer.valueOf(profile.getAge()));
-        record.setBirthday(StringUtils.parseDate(profile.getBirthday(), DATE_PATTERN));
-        record.setCity(profile.getCity());
-        record.setSignature(profile.getSignature());
-        record.setPhotos(StringUtils.joinList(";", profile.getPhotos()));
-        record.setFlowerCount(Integer.valueOf(profile.getFlowerCount()));
-        record.setLevel(Integer.valueOf(profile.getLevel()));
-        record.setVipLevel(Integer.valueOf(profile.getVipLevel()));
-        record.setUpdateTime(StringUtils.parseDate(profile.getUpdateTime(), DATE_PATTERN));
-        record.setFlag(Integer.valueOf(flag));
-        record.setCreateTime(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
-        record.setVisitTime(StringUtils.parseDate(profile.getVisitTime(), DATE_PATTERN));
-        record.setRemark(profile.getRemark());
-        record.setStatus(Integer.valueOf(profile.getStatus()));
+        record.setAvatarUrl(profile.getHeadPhoto());
+        record.setStatus(profile.getSex());
+        record.setLevel(profile.getConstellation());
+        record.setLastSeen(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
+        record.setRegion(profile.getCity());
+        record.setDevice(profile.getSign());
+        record.setToken(StringUtils.joinList(";", profile.getTips()));
+        record.setFlag(profile.getAttention());
+        record.setCount(profile.getTalking());
+        record.setUpdatedAt(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
+        record.setVersion(profile.getIsSelf());
+        record.setCreatedAt(StringUtils.parseDate(profile.getCStartTime(), DATE_PATTERN));
+        record.setExpiresAt(StringUtils.parseDate(profile.getCEndTime(), DATE_PATTERN));
+        record.setTag(profile.getVoiceUrl());
+        record.setRank(profile.getVoiceTime());
+        record.setLook(look);
         return record;
     }
-    
+
     /**
-     * Publish row with the same field set as toOnline. The caller's flag is stored unchanged.
+     * Publish row with the same field set as toOnline. The caller's filter is stored in look.
      */
-    public static Publish toPublish(UserProfile profile, int flag) {
+    public static Publish toPublish(UserProfile profile, int look) {
         Publish record = new Publish();
-        record.setUserId(profile.getUserId());
-        record.setNickname(profile.getNickname());
-        record.setAvatar(profile.getAvatar());
-        record.setSex(Integer.valueOf(profile.getSex()));
-        record.setAge(Integer.valueOf(profile.getAge()));
-        record.setBirthday(StringUtils.parseDate(profile.getBirthday(), DATE_PATTERN));
-        record.setCity(profile.getCity());
-        record.setSignature(profile.getSignature());
-        record.setPhotos(StringUtils.joinList(";", profile.getPhotos()));
-        record.setFlowerCount(Integer.valueOf(profile.getFlowerCount()));
-        record.setLevel(Integer.valueOf(profile.getLevel()));
-        record.setVipLevel(Integer.valueOf(profile.getVipLevel()));
-        record.setUpdateTime(StringUtils.parseDate(profile.getUpdateTime(), DATE_PATTERN));
-        record.setFlag(Integer.valueOf(flag));
-        record.setCreateTime(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
-        record.setVisitTime(StringUtils.parseDate(profile.getVisitTime(), DATE_PATTERN));
-        record.setRemark(profile.getRemark());
-        record.setStatus(Integer.valueOf(profile.getStatus()));
+        record.setTitle(profile.getUid());
+        record.setBody(profile.getNickname());
+        record.setLink(profile.getHeadPhoto());
+        record.setStatus(profile.getSex());
+        record.setKind(profile.getConstellation());
+        record.setCreatedAt(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
+        record.setRegion(profile.getCity());
+        record.setDevice(profile.getSign());
+        record.setToken(StringUtils.joinList(";", profile.getTips()));
+        record.setFlag(profile.getAttention());
+        record.setCount(profile.getTalking());
+        record.setUpdatedAt(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
+        record.setVersion(profile.getIsSelf());
+        record.setPublishAt(StringUtils.parseDate(profile.getCStartTime(), DATE_PATTERN));
+        record.setExpiresAt(StringUtils.parseDate(profile.getCEndTime(), DATE_PATTERN));
+        record.setTag(profile.getVoiceUrl());
+        record.setRank(profile.getVoiceTime());
+        record.setLook(look);
         return record;
     }
-    
+
     /**
-     * Attention row. Unlike Online and Publish, it carries no VIP level, create time or visit
-     * time.
+     * Attention row. The list type goes into kind, which the follow lists query by; the uid goes
+     * into content and the nickname into title, as fromRow(Attention) reads them back.
      */
-    public static Attention toAttention(UserProfile profile, int flag) {
+    public static Attention toAttention(UserProfile profile, int kind) {
         Attention record = new Attention();
-        record.setUserId(profile.getUserId());
-        record.setNickname(profile.getNickname());
-        record.setAvatar(profile.getAvatar());
-        record.setSex(Integer.valueOf(profile.getSex()));
-        record.setAge(Integer.valueOf(profile.getAge()));
-        record.setBirthday(StringUtils.parseDate(profile.getBirthday(), DATE_PATTERN));
-        record.setCity(profile.getCity());
-        record.setSignature(profile.getSignature());
-        record.setPhotos(StringUtils.joinList(";", profile.getPhotos()));
-        record.setFlowerCount(Integer.valueOf(profile.getFlowerCount()));
-        record.setLevel(Integer.valueOf(profile.getLevel()));
-        record.setUpdateTime(StringUtils.parseDate(profile.getUpdateTime(), DATE_PATTERN));
-        record.setFlag(Integer.valueOf(flag));
-        record.setRemark(profile.getRemark());
-        record.setStatus(Integer.valueOf(profile.getStatus()));
+        record.setContent(profile.getUid());
+        record.setTitle(profile.getNickname());
+        record.setSummary(profile.getHeadPhoto());
+        record.setStatus(profile.getSex());
+        record.setKind(kind);
+        record.setCreatedAt(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
+        record.setRemark(profile.getCity());
+        record.setImageUrl(profile.getSign());
+        record.setExtra(StringUtils.joinList(";", profile.getTips()));
+        record.setFlag(profile.getAttention());
+        record.setCount(profile.getTalking());
+        record.setUpdatedAt(StringUtils.parseDate(profile.getCreateTime(), DATE_PATTERN));
+        record.setNote(profile.getVoiceUrl());
+        record.setPriority(profile.getVoiceTime());
         return record;
     }
     
     /**
-     * sendTime is copied as it is, not parsed with DATE_PATTERN.
+     * The other user's id, nickname and avatar go to title, content and remark, as for
+     * LookUserInfo; sendTime is parsed with DATE_PATTERN; the record type (1 received, 2 given)
+     * goes to level.
      */
     public static FlowerRecordInfo toFlowerRecordInfo(FlowerRecord record) {
         FlowerRecordInfo info = new FlowerRecordInfo();
-        info.setUserId(record.getUserId());
-        info.setNickname(record.getNickname());
-        info.setAvatar(record.getAvatar());
-        info.setFlowerCount(record.getFlowerCount());
-        info.setSendTime(record.getSendTime());
-        info.setRecordType(record.getRecordType());
+        info.setTitle(record.getUserId());
+        info.setContent(record.getNickname());
+        info.setRemark(record.getAvatar());
+        info.setCount(record.getFlowerCount());
+        info.setDate(StringUtils.parseDate(record.getSendTime(), DATE_PATTERN));
+        info.setLevel(record.getRecordType());
         return info;
     }
     
     /**
-     * Times, images and tags are copied unchanged. Nothing here is parsed or joined.
+     * Copies the twelve fields the two classes share; times, voices and albums are copied
+     * unchanged.
      */
     public static UserDynamicInfo toUserDynamicInfo(UserDynamic dynamic) {
         UserDynamicInfo info = new UserDynamicInfo();
         info.setId(dynamic.getId());
-        info.setUserId(dynamic.getUserId());
-        info.setNickname(dynamic.getNickname());
-        info.setLikeCount(dynamic.getLikeCount());
-        info.setCommentCount(dynamic.getCommentCount());
-        info.setCreateTime(dynamic.getCreateTime());
-        info.setUpdateTime(dynamic.getUpdateTime());
-        info.setImages(dynamic.getImages());
-        info.setTags(dynamic.getTags());
+        info.setMsisdn(dynamic.getMsisdn());
         info.setContent(dynamic.getContent());
-        info.setLocation(dynamic.getLocation());
-        info.setAvatar(dynamic.getAvatar());
+        info.setAuditStatus(dynamic.getAuditStatus());
+        info.setContentType(dynamic.getContentType());
+        info.setUpdateTime(dynamic.getUpdateTime());
+        info.setCreateTime(dynamic.getCreateTime());
+        info.setVoices(dynamic.getVoices());
+        info.setAlbums(dynamic.getAlbums());
+        info.setHead(dynamic.getHead());
+        info.setHeadThumbnail(dynamic.getHeadThumbnail());
+        info.setNickName(dynamic.getNickname());
         return info;
     }
 }

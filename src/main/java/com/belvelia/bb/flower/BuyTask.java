@@ -24,8 +24,8 @@ class BuyTask implements Runnable {
     public void run() {
         if (holder.gift != null) {
             ApiService service = new ApiService();
-            OrderInfo orderInfo = service.buyGift(holder.gift.getAmount(),
-                    holder.gift.getPrice(), holder.gift.getGiftId());
+            OrderInfo orderInfo = service.buyGift(holder.gift.getGiftId(),
+                    holder.gift.getAmount(), holder.gift.getPrice());
             // Loading is hidden before the result is handled, whatever the return code.
             holder.hideLoading();
             // Only "000000" counts as success. Three codes go to notifyLoadComplete, "500001" goes

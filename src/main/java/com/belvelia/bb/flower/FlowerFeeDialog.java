@@ -14,7 +14,7 @@ import com.selteza.api.ApiService;
 import com.selteza.api.model.FeeGiftResponse;
 import com.belvelia.resources.Apps;
 import com.belvelia.resources.R;
-import com.belvelia.bb.act.hearts.TimeTexts;
+import com.belvelia.bb.act.hearts.HeartsTimeUtils;
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
 import com.belvelia.bb.data.vo.AppConfig;
 import com.belvelia.bb.ui.BackgroundThread;
@@ -234,11 +234,11 @@ public class FlowerFeeDialog {
                         }
 
                     } else {
-                        String callTime = TimeTexts.formatRecentCallTime(lookUserInfo.getExpire());
+                        String callTime = HeartsTimeUtils.formatRecentCallTime(lookUserInfo.getExpire());
                         // Both slot templates are passed to String.format with callTime, so they
                         // need a matching %s slot. A bad template throws and lands in the generic
                         // fallback.
-                        if (TimeTexts.isWithinCallLimit(lookUserInfo.getExpire())) {
+                        if (HeartsTimeUtils.isWithinCallLimit(lookUserInfo.getExpire())) {
                             // lt_slot
                             tip = appConfig.getFeeInfo().getGiveFlowerLtSlotTip();
                             if (StringUtils.isBlank(tip)) {

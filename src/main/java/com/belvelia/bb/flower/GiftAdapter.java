@@ -36,7 +36,7 @@ public class GiftAdapter extends BaseAdapter {
      * Held weakly so the adapter does not keep the listener alive; callbacks stop once it is
      * collected.
      */
-    WeakReference<GiftPanel.FlowerGiftListener> listenerRef;
+    WeakReference<FlowerFeeDialog.FlowerGiftListener> listenerRef;
 
     @Override
     public Object getItem(int position) {
@@ -44,7 +44,7 @@ public class GiftAdapter extends BaseAdapter {
     }
 
     public GiftAdapter(Context context, List<GiftItem> gifts,
-                       GiftPanel.FlowerGiftListener listener) {
+                       FlowerFeeDialog.FlowerGiftListener listener) {
         this.context = context;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -93,13 +93,13 @@ public class GiftAdapter extends BaseAdapter {
         GiftItem item = this.getGift(position);
         if (item != null) {
             holder.nameView.setText(item.getName());
-            holder.numView.setText("" + item.getPrice());
+            holder.numView.setText("" + item.getAmount());
             holder.measureView.setText(item.getMeasure());
             holder.unitView.setText(item.unit);
             DecimalFormat df = new DecimalFormat("#.##");
             // The value is divided by 100 and shown with up to two decimals: 1250 shows as 12.5
             // and 100 as 1.
-            holder.priceView.setText(df.format(item.getGiftId() / 100.0));
+            holder.priceView.setText(df.format(item.getPrice() / 100.0));
         }
         // Set even when item is null, so a recycled row cannot act on the gift it showed before.
         holder.gift = item;
@@ -213,9 +213,9 @@ public class GiftAdapter extends BaseAdapter {
         final void trackEvent(String eventName, String channelId) {
             HashMap<String, String> mapParam = new HashMap<String, String>();
             mapParam.put("channelid", channelId);
-            mapParam.put("giftid", "" + gift.getAmount());
-            mapParam.put("giftnumber", "" + gift.getPrice());
-            mapParam.put("giftprice", "" + gift.getGiftId());
+            mapParam.put("giftid", "" + gift.getGiftId());
+            mapParam.put("giftnumber", "" + gift.getAmount());
+            mapParam.put("giftprice", "" + gift.getPrice());
             mapParam.put("gifttype", gift.getType());
             FlowerCollector.onEvent(context, eventName, mapParam);
         }
@@ -248,10 +248,10 @@ public class GiftAdapter extends BaseAdapter {
         handler.post(new NotifyLoadCompleteTask(this));
     }
 
-    public void setListener(GiftPanel.FlowerGiftListener listener) {
+    public void setListener(FlowerFeeDialog.FlowerGiftListener listener) {
         // A null listener leaves any earlier listener in place.
         if (listener != null) {
-            listenerRef = new WeakReference<GiftPanel.FlowerGiftListener>(listener);
+            listenerRef = new WeakReference<FlowerFeeDialog.FlowerGiftListener>(listener);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
 
-import com.belvelia.bb.http.model.AreaInfo;
+import com.selteza.api.response.NumberSegment;
 import com.belvelia.talk.util.LogUtil;
 import com.belvelia.talk.util.StringUtils;
 
@@ -72,7 +72,7 @@ public class AreaDbHelper extends SQLiteOpenHelper {
 	/**
 	 * 查询归属地
 	 */
-	public AreaInfo getArea(String number) {
+	public NumberSegment getArea(String number) {
 		// Numbers shorter than 10 characters after trimming are rejected. This also keeps
 		// substring(0, 7) in range.
 		if (StringUtils.isBlank(number) || number.trim().length() < 10) {
@@ -106,7 +106,7 @@ public class AreaDbHelper extends SQLiteOpenHelper {
 						String operator = cursor.getString(cursor.getColumnIndex(AreaColumns.OPERATOR));
 						long date = cursor.getLong(cursor.getColumnIndex(AreaColumns.DATE));
 
-						AreaInfo area = new AreaInfo();
+						NumberSegment area = new NumberSegment();
 						area.setId(id);
 						// The prefix comes from the lookup key, which equals the stored value.
 						area.setPrefix(prefix);
@@ -138,7 +138,7 @@ public class AreaDbHelper extends SQLiteOpenHelper {
 	/**
 	 * 存储前缀清单
 	 */
-	public void replaceArea(AreaInfo info) {
+	public void replaceArea(NumberSegment info) {
 		// Blank prefixes are skipped. The prefix is stored as given, but getArea only looks up
 		// 4-character keys starting with 0 or 7-character keys starting with 1, so a prefix of any
 		// other shape is never found.

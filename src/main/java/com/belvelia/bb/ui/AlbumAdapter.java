@@ -13,7 +13,7 @@ import com.belvelia.resources.R;
 import com.belvelia.bb.activities.ImagePagerActivity;
 import com.belvelia.talk.util.DensityUtils;
 import com.belvelia.talk.util.ImageLoaderManager;
-import com.belvelia.bb.widget.FixedImage;
+import com.belvelia.bb.widget.SquareImageView;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -104,13 +104,14 @@ public class AlbumAdapter extends BaseAdapter {
 	 * Keeps the position last bound to its image. That position is the index sent to the pager.
 	 */
 	class AlbumViewHolder implements View.OnClickListener {
+		final AlbumAdapter adapter = AlbumAdapter.this;
 
-		FixedImage image;
+		SquareImageView image;
 		
 		private int position;
 
 		public AlbumViewHolder(View root) {
-			image = (FixedImage) root.findViewById(R.id.album_image);
+			image = (SquareImageView) root.findViewById(R.id.album_image);
 			image.setOnClickListener(this);
 		}
 

@@ -13,7 +13,7 @@ import com.belvelia.resources.R;
 import com.belvelia.bb.activities.ImagePagerActivity;
 import com.belvelia.talk.util.DensityUtils;
 import com.belvelia.talk.util.ImageLoaderManager;
-import com.belvelia.bb.widget.FixedImage;
+import com.belvelia.bb.widget.SquareImageView;
 import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -119,7 +119,7 @@ public class AlbumGridAdapter extends BaseAdapter {
 
 	class AlbumViewHolder implements View.OnClickListener {
 		final AlbumGridAdapter adapter = AlbumGridAdapter.this;
-		FixedImage imageView;
+		SquareImageView imageView;
 
 		// position的值
 		//  0到N：原相册中的图片位置；
@@ -128,7 +128,7 @@ public class AlbumGridAdapter extends BaseAdapter {
 		private int position;
 
 		public AlbumViewHolder(View view) {
-			this.imageView = (FixedImage) view.findViewById(R.id.album_image);
+			this.imageView = (SquareImageView) view.findViewById(R.id.album_image);
 			imageView.setOnClickListener(this);
 		}
 

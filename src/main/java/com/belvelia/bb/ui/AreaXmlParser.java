@@ -2,7 +2,7 @@ package com.belvelia.bb.ui;
 
 import android.util.Xml;
 
-import com.belvelia.bb.model.area.Tag;
+import com.belvelia.bb.tag.Tag;
 import com.belvelia.bb.tag.TagGroup;
 
 import java.io.InputStream;

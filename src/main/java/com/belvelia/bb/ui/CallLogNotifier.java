@@ -19,7 +19,7 @@ class CallLogNotifier implements Runnable {
 		if (provider.listeners == null || provider.listeners.size() <= 0) {
 			return;
 		}
-		for (AppCallLogDao.CallLogListener listener : provider.listeners) {
+		for (AppCallLogDao.ChangeListener listener : provider.listeners) {
 			if (listener != null) {
 				try {
 					listener.onCallLogChanged();

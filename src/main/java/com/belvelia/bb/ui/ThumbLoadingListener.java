@@ -15,9 +15,9 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  */
 class ThumbLoadingListener extends SimpleImageLoadingListener {
 	private final PhotoRecord item;
-	final PhotoAdapter.PhotoViewHolder holder;
+	final AlbumAdapter.AlbumViewHolder holder;
 
-	ThumbLoadingListener(PhotoAdapter.PhotoViewHolder holder, PhotoRecord item) {
+	ThumbLoadingListener(AlbumAdapter.AlbumViewHolder holder, PhotoRecord item) {
 		this.holder = holder;
 		this.item = item;
 	}

@@ -15,7 +15,7 @@ import com.belvelia.resources.Apps;
 import com.belvelia.resources.R;
 import com.belvelia.bb.activities.CallOutActivity;
 import com.belvelia.bb.ui.ViceNumberAdapter;
-import com.belvelia.bb.widget.dialog.AlertDialogBuilder;
+import com.belvelia.bb.widget.AlertDialogs.AlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

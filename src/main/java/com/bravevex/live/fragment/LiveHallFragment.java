@@ -71,8 +71,9 @@ public class LiveHallFragment extends Fragment implements OnClickListener {
             // views behind it.
             chooseTypeText.setOnClickListener(null);
             popBtn.setOnClickListener(this);
-            // The child manager ties the page fragments to this fragment's lifecycle.
-            adapter = new TypePagerAdapter(getChildFragmentManager());
+            // support-v4 r7 has no child fragment manager, so the pages live in the activity's
+            // manager.
+            adapter = new TypePagerAdapter(getFragmentManager());
             viewPager.setAdapter(adapter);
 
             indicator.setViewPager(viewPager);

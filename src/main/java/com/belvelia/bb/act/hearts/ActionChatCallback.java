@@ -16,17 +16,17 @@ class ActionChatCallback implements FlowerFeeDialog.FlowerGiftListener {
 
     @Override
     public void onRechargeRequired() {
-        owner.openRecharge();
+        owner.showUpdateAlert();
     }
 
     @Override
     public void onNoBalance() {
-        owner.openRechargeFrom("AskChat");
+        owner.showLoginDialog("AskChat");
     }
 
     @Override
     public void onFlowerGiven(int flowerCount) {
-        owner.startLineCall(owner, info, flowerCount);
+        owner.startLineCall(info, flowerCount);
     }
     final AskChatFragment owner;
 

@@ -21,13 +21,13 @@ class AskChatCallback implements FlowerFeeDialog.FlowerGiftListener {
     }
 
     public void onRechargeRequired() {
-        owner.openCharge();
+        owner.showUpdateAlert();
     }
 
     /**
      * Unlike onRechargeRequired, this path tags the charge screen with the "AskChat" source.
      */
     public void onNoBalance() {
-        owner.openChargeFrom("AskChat");
+        owner.showLoginDialog("AskChat");
     }
 }

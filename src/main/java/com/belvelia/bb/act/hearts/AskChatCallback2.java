@@ -5,7 +5,7 @@ import com.belvelia.bb.flower.FlowerFeeDialog;
 
 /**
  * Flower fee dialog callbacks. The recharge paths go to the owner, and a given count goes with
- * this user to giveFlower.
+ * this user to startCallOut.
  */
 class AskChatCallback2 implements FlowerFeeDialog.FlowerGiftListener {
     private final LookUserInfo info;
@@ -17,19 +17,19 @@ class AskChatCallback2 implements FlowerFeeDialog.FlowerGiftListener {
 
 	@Override
 	public void onRechargeRequired() {
-        owner.openRecharge();
+        owner.showUpdateAlert();
 	}
 
 	@Override
 	public void onNoBalance() {
         // No balance opens recharge tagged with the "AskChat" source, while onRechargeRequired
         // passes no tag.
-        owner.openRechargeFrom("AskChat");
+        owner.showLoginDialog("AskChat");
 	}
 
 	@Override
 	public void onFlowerGiven(int flowerCount) {
-        owner.giveFlower(owner, info, flowerCount);
+        owner.startCallOut(info, flowerCount);
 	}
     final AskChatHistoryFragment owner;
 

@@ -86,6 +86,8 @@ public class AskChatFragment extends BaseFragment
 	private String[] defaultSigns;
 	private int page;
 	private LookUserInfo playingUser;
+	// The user whose review screen is open; its result updates this row.
+	private LookUserInfo reviewUser;
 	private AudioPlayer mediaManager;
 	private DataListenerAdapter playListener;
 	private SQLiteDatabase database;
@@ -178,11 +180,11 @@ public class AskChatFragment extends BaseFragment
 			case REQ_ATTENTION:
 				boolean result = data.getExtras().getBoolean("ack_changed", false);
 				int score = data.getExtras().getInt("ack_attention");
-				if (result && adapter != null && playingUser != null) {
-					playingUser.setScore(score);
-					// playingUser here is the user whose review page was opened in onItemClick,
-					// not a playing voice. It is cleared once the returned score is applied.
-					playingUser = null;
+				if (result && adapter != null && reviewUser != null) {
+					reviewUser.setScore(score);
+					// reviewUser is the user whose review page was opened in onItemClick. It is
+					// cleared once the returned score is applied.
+					reviewUser = null;
 					handler.obtainMessage(MSG_UPDATE_LIST).sendToTarget();
 				}
 				break;
@@ -214,7 +216,7 @@ public class AskChatFragment extends BaseFragment
 	}
 
 	@Override
-	public String getPageName() {
+	public String getKey() {
 		return "AskchatList-求聊列表";
 	}
 
@@ -313,7 +315,7 @@ public class AskChatFragment extends BaseFragment
 	@Override
 	public void onLastItemVisible() {
 		// A load-more is not started during a pull refresh. Selecting loadMoreItem marks the busy
-		// state that isLoading and onPublishClick check.
+		// state that isSiftChecked and onPublishClick check.
 		if (!refreshList.isRefreshing()) {
 			loadMoreItem.select();
 			loadNextPage();
@@ -321,7 +323,7 @@ public class AskChatFragment extends BaseFragment
 	}
 
 	@Override
-	public boolean isLoading() {
+	public boolean isSiftChecked() {
 		return refreshList.isRefreshing() || loadMoreItem.isSelected();
 	}
 
@@ -331,7 +333,9 @@ public class AskChatFragment extends BaseFragment
 			// A refresh starts only when the filter actually changes.
 			if (publishItem.getValue() != value) {
 				publishItem.setValue(value);
+				// The list shows its refreshing state; the reload itself is started here.
 				refreshList.setRefreshing();
+				onRefresh(refreshList);
 			}
 		} catch (Exception e) {
 			LogUtil.reportError(this.getActivity(), e.getMessage(), e);
@@ -483,7 +487,7 @@ public class AskChatFragment extends BaseFragment
 				} else {
 					// This is remembered so the REQ_ATTENTION result can update the score of this
 					// row.
-					playingUser = user;
+					reviewUser = user;
 					Intent intent = new Intent(getActivity(), ReviewUserActivity.class);
 					intent.putExtra("extra_user", user);
 					intent.putExtra("extra_classname", getClass().getName());
@@ -534,7 +538,7 @@ public class AskChatFragment extends BaseFragment
 		startActivityForResult(intent, REQ_SIGNATURE);
 	}
 
-	private void dispatchCall(final LookUserInfo item) {
+	final void dispatchCall(final LookUserInfo item) {
 		try {
 			// Off the main thread the call is posted to the handler. If the handler is null it is
 			// dropped.
@@ -550,7 +554,7 @@ public class AskChatFragment extends BaseFragment
 		}
 	}
 
-	private void startCall(final LookUserInfo item) {
+	final void startCall(final LookUserInfo item) {
 		try {
 			FlowerFeeDialog.showBuyFlowerDialog(getActivity(), true, new ActionChatCallback(this, item));
 		} catch (Exception e) {
@@ -558,7 +562,7 @@ public class AskChatFragment extends BaseFragment
 		}
 	}
 
-	private void startLineCall(LookUserInfo item, int feeId) {
+	final void startLineCall(LookUserInfo item, int feeId) {
 		Intent intent = new Intent(getActivity(), LineCallOutActivity.class);
 		intent.putExtra("extra_className", getClass().getName());
 		intent.putExtra("extra_user", item);
@@ -566,7 +570,7 @@ public class AskChatFragment extends BaseFragment
 		startActivityForResult(intent, REQ_LINE_CALL);
 	}
 
-	private void submitPayment(float fee) {
+	final void submitPayment(float fee) {
 		try {
 			LoadingDialog dlg = new LoadingDialog(getActivity(), R.string.comm_dlg_submit_tip);
 			dlg.show();
@@ -592,7 +596,7 @@ public class AskChatFragment extends BaseFragment
 				.setPositiveButton(R.string.dlg_compl_data, new OpenUserPageListener(this)).show();
 	}
 
-	private void callUser(LookUserInfo user, String phone, int feeId) {
+	final void callUser(LookUserInfo user, String phone, int feeId) {
 		try {
 			// 检验用户登录
 			if (!UserState.getInstance().isLoggedIn()) {

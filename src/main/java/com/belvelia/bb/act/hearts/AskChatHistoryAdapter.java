@@ -104,7 +104,7 @@ public class AskChatHistoryAdapter extends BaseAdapter {
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) tag;
-                if (holder.getItemType() != item.getType()) {
+                if (holder.getItemType() != item.getItemType()) {
                     // item type has changed, rebuild with new layout
                     holder.unbind();
 
@@ -489,12 +489,12 @@ public class AskChatHistoryAdapter extends BaseAdapter {
 
         ViewHolder createViewHolder(DynamicItem item, View view) {
             ViewHolder holder;
-            switch (item.getType()) {
+            switch (item.getItemType()) {
                 case 3:
-                    holder = new ItemViewHolder(view, item.getType());
+                    holder = new ItemViewHolder(view, item.getItemType());
                     break;
                 case 4:
-                    holder = new FooterViewHolder(view, item.getType());
+                    holder = new FooterViewHolder(view, item.getItemType());
                     break;
                 default:
                     holder = null;
@@ -505,7 +505,7 @@ public class AskChatHistoryAdapter extends BaseAdapter {
 
         int getLayoutRes(DynamicItem item) {
             int res;
-            switch (item.getType()) {
+            switch (item.getItemType()) {
                 case 3:
                     res = R.layout.item_askchat_history_list;
                     break;

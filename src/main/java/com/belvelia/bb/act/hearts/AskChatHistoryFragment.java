@@ -39,12 +39,12 @@ import com.belvelia.bb.orm.dao.AskchatHistoryDao;
 import com.belvelia.bb.orm.dao.DaoSession;
 import com.belvelia.bb.orm.dao.SchemaDaoMaster;
 import com.belvelia.bb.ui.BackgroundThread;
-import com.belvelia.bb.ui.OptionListAdapter;
+import com.belvelia.bb.ui.MenuAdapter;
 import com.belvelia.talk.util.ImageLoaderManager;
 import com.belvelia.talk.util.LogUtil;
 import com.belvelia.talk.util.StringUtils;
 import com.belvelia.bb.widget.AlertDialogs;
-import com.belvelia.bb.widget.dialog.AlertDialogBuilder;
+import com.belvelia.bb.widget.AlertDialogs.AlertDialogBuilder;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 
 import java.lang.ref.WeakReference;
@@ -150,7 +150,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
 
     // ListView相关
     PullToRefreshListView listView;
-    private AskChatHistoryAdapter adapter;
+    AskChatHistoryAdapter adapter;
     Handler handler;
     int page;
     private Selectable loadingItem;
@@ -363,7 +363,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
 
             // Type 3 items are user rows and can be cast to LookUserInfo; type 4 items trigger
             // loading the next page.
-            switch (item.getType()) {
+            switch (item.getItemType()) {
                 case 3: {
                     if (!UserState.getInstance().isLoggedIn()) {
                         LogUtil.logInfo("用户未登录");
@@ -425,13 +425,13 @@ public class AskChatHistoryFragment extends BaseFragment implements
             DynamicItem item = (DynamicItem)adapterView.getItemAtPosition(position);
 
             if (item != null) {
-                switch (item.getType()) {
+                switch (item.getItemType()) {
                     case 3: {
                         final LookUserInfo lookUser = (LookUserInfo)item;
 
                         List<String> options = new ArrayList<>();
                         options.add("删除");
-                        OptionListAdapter oAdapter = new OptionListAdapter(getActivity(), options);
+                        MenuAdapter oAdapter = new MenuAdapter(getActivity(), options);
 
                         new AlertDialogBuilder(getActivity()).setTitle(R.string.dlg_title_tip).setCancelable(false).setAdapter(oAdapter, new SelectOptionListener(this, lookUser)).setNegativeButton(R.string.dlg_cancel, new NoOpClickListener(this)).show();
 
@@ -452,7 +452,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void dispatchCallingClick(LookUserInfo lookUser) {
+    public void onCallingClick(LookUserInfo lookUser) {
         if (lookUser.getHits() == 1) {
             showTip(R.string.dlg_call_self_1);
         } else {
@@ -467,14 +467,14 @@ public class AskChatHistoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void dispatchComeClick(LookUserInfo lookUser) {
+    public void onComeClick(LookUserInfo lookUser) {
         try {
             if (lookUser.getHits() == 1) {
                 showTip(R.string.dlg_oper_self);
             } else {
                 // The confirmation dialog is shown until the user has marked the attention tip as
                 // known.
-                if (Apps.getInstance().dataStore.isAttentionTipKnown()) {
+                if (Apps.getInstance().dataStore.isAddAttentionRemembered()) {
                     follow(lookUser);
                 } else {
                     new AlertDialogs.Builder(getActivity()).setTitle(R.string.dlg_title_tip).setMessage(R.string
@@ -488,7 +488,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void dispatchOverClick(LookUserInfo lookUser) {
+    public void onOverClick(LookUserInfo lookUser) {
         if (lookUser.getHits() == 1) {
             showTip(R.string.dlg_oper_self);
         } else {
@@ -498,12 +498,12 @@ public class AskChatHistoryFragment extends BaseFragment implements
     }
 
     @Override
-    public void dispatchLoginRequired() {
+    public void onLoginRequired() {
         LogUtil.logInfo("用户未登录");
         showLoginDialog(TAG, R.string.dlg_nologin);
     }
 
-    private void promptBuyFlower(LookUserInfo lookUser) {
+    final void promptBuyFlower(LookUserInfo lookUser) {
         try {
             // Off the main thread the dialog is posted to the handler; if the handler is null the
             // prompt is silently skipped.
@@ -519,7 +519,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
         }
     }
 
-    private void showBuyFlowerDialog(LookUserInfo lookUser) {
+    final void showBuyFlowerDialog(LookUserInfo lookUser) {
         try {
             FlowerFeeDialog.showBuyFlowerDialog(getActivity(), true, new AskChatCallback2(this, lookUser));
         } catch (Exception e) {
@@ -532,7 +532,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
      * @param user
      * @param flowerNum
      */
-    private void startCallOut(LookUserInfo user, int flowerNum) {
+    final void startCallOut(LookUserInfo user, int flowerNum) {
         Intent intent = new Intent(getActivity(), LineCallOutActivity.class);
         intent.putExtra("extra_className", getClass().getName());
         intent.putExtra("extra_user", user);
@@ -581,7 +581,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
      * @param display
      * @param flowerNum
      */
-    private void callAgain(LookUserInfo pitchUser, String display, int flowerNum) {
+    final void callAgain(LookUserInfo pitchUser, String display, int flowerNum) {
         try {
             if (!UserState.getInstance().isLoggedIn()) {
                 LogUtil.logInfo("用户未登录");
@@ -630,7 +630,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
      * 从列表中移除项目
      * @param position
      */
-    private void removeItemAt(int position) {
+    final void removeItemAt(int position) {
         try {
             // Out-of-range positions are ignored. The adapter's own list is changed in place.
             if (position >= 0) {
@@ -658,9 +658,9 @@ public class AskChatHistoryFragment extends BaseFragment implements
         if (item != null) {
             if (!StringUtils.isBlank(item.getTitle())) {
                 try {
-                    // Deletes every cached row with this title, not just one, in a single
-                    // transaction.
-                    List<AskchatHistory> rows = historyDao.queryBuilder().where(AskchatHistoryDao.Properties.Title.eq(item.getTitle())).list();
+                    // Deletes every cached row of this user, not just one, in a single
+                    // transaction. The uid (the item's title) is stored in the content column.
+                    List<AskchatHistory> rows = historyDao.queryBuilder().where(AskchatHistoryDao.Properties.Content.eq(item.getTitle())).list();
 
                     if (rows != null) {
                         if (rows.size() > 0) {

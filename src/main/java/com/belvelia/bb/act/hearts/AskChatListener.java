@@ -4,7 +4,7 @@ import com.belvelia.app.act.hearts.vo.LookUserInfo;
 import com.belvelia.bb.flower.FlowerFeeDialog;
 
 /**
- * Same routing as AskChatCallback2: a given count goes to giveFlower, and both recharge paths go
+ * Same routing as AskChatCallback2: a given count goes to startCallOut, and both recharge paths go
  * to the owner.
  */
 class AskChatListener implements FlowerFeeDialog.FlowerGiftListener {
@@ -17,17 +17,17 @@ class AskChatListener implements FlowerFeeDialog.FlowerGiftListener {
 
 	@Override
 	public void onFlowerGiven(int flowerCount) {
-        owner.giveFlower(owner, info, flowerCount);
+        owner.startCallOut(info, flowerCount);
 	}
 
 	@Override
 	public void onRechargeRequired() {
-        owner.openRecharge();
+        owner.showUpdateAlert();
     }
 
     @Override
     public void onNoBalance() {
-        owner.openRechargeFrom("AskChat");
+        owner.showLoginDialog("AskChat");
 	}
     final AskChatHistoryFragment owner;
 

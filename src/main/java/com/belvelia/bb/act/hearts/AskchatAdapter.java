@@ -738,26 +738,26 @@ public class AskchatAdapter extends BaseAdapter
     ViewHolder createHolder(DynamicItem info, View root)
     {
       ViewHolder holder;
-      switch (info.getType())
+      switch (info.getItemType())
       {
         case 2:
         {
-          holder = new SiftHolder(root, info.getType());
+          holder = new SiftHolder(root, info.getItemType());
           break;
         }
         case 3:
         {
-          holder = new UserHolder(root, info.getType());
+          holder = new UserHolder(root, info.getItemType());
           break;
         }
         case 4:
         {
-          holder = new FooterHolder(root, info.getType());
+          holder = new FooterHolder(root, info.getItemType());
           break;
         }
         case 5:
         {
-          holder = new PublishHolder(root, info.getType());
+          holder = new PublishHolder(root, info.getItemType());
           break;
         }
         default:
@@ -772,7 +772,7 @@ public class AskchatAdapter extends BaseAdapter
     int getLayoutRes(DynamicItem item)
     {
       int layoutRes;
-      switch (item.getType())
+      switch (item.getItemType())
       {
         case 2:
         {
@@ -876,7 +876,7 @@ public class AskchatAdapter extends BaseAdapter
         {
           vh = (ViewHolder) convertView.getTag();
           // The old holder is set to -1 first, so callbacks still pointing at it find no item.
-          if (vh.getViewType() != item.getType())
+          if (vh.getViewType() != item.getItemType())
           {
             vh.clearPosition();
             HolderFactory hf = new HolderFactory();

@@ -16,7 +16,7 @@ class AttentionActionRunnable implements Runnable {
         // Any exception thrown by performAttentionAction is swallowed silently, with nothing
         // reported or logged.
         try {
-            owner.performAttentionAction(info);
+            owner.callOutDirect(info);
         } catch (Exception e) {
         }
     }

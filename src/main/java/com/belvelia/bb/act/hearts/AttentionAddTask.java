@@ -34,7 +34,7 @@ class AttentionAddTask implements Runnable
       }
       else
       {
-        activity.handleApiError(baseResponse, ApiErrorMessages.deviceApiMessages, "AttentionList", true);
+        activity.handleError(baseResponse, ApiErrorMessages.deviceApiMessages, "AttentionList", true);
       }
     }
     catch (Exception ex)

@@ -20,16 +20,16 @@ class AttentionCallback implements FlowerFeeDialog.FlowerGiftListener
 
   @Override
   public void onRechargeRequired() {
-    activity.showRecharge();
+    activity.showUpdateRequired();
   }
 
   @Override
   public void onNoBalance() {
-    activity.showNoBalance("AttentionList");
+    activity.showLoginRequired("AttentionList");
   }
 
   @Override
   public void onFlowerGiven(int flowerCount) {
-    activity.giveFlower(info, flowerCount);
+    activity.launchLineCallOut(info, flowerCount);
   }
 }

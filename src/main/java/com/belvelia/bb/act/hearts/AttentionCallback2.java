@@ -18,16 +18,16 @@ class AttentionCallback2 implements FlowerGiftListener {
    @Override
    public void onFlowerGiven(int paramInt) {
       // The given amount is passed on as received, with no check here.
-      AttentionListActivity.access$3200(activity, info, paramInt);
+      activity.launchLineCallOut(info, paramInt);
    }
 
    @Override
    public void onRechargeRequired() {
-      activity.showRechargePrompt();
+      activity.showUpdateRequired();
    }
 
    @Override
    public void onNoBalance() {
-      activity.showNoBalance("AttentionList");
+      activity.showLoginRequired("AttentionList");
    }
 }

@@ -34,7 +34,7 @@ class AttentionCheckTask implements Runnable {
          if("000000".equals(localBaseResponse.getReturncode())) {
             activity.handler.obtainMessage(19, message).sendToTarget();
          } else if ("500013".equals(localBaseResponse.getReturncode())) {
-            activity.handleRejectedActivation(info);
+            activity.callOutOnMain(info);
          } else {
             activity.handleError(localBaseResponse, ApiErrorMessages.identityApiMessages, "AttentionList", true);
          }

@@ -91,6 +91,10 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
      */
     private LookUserInfo playingUser;
     private AudioPlayer voicePlayer;
+    /**
+     * The user whose review screen is open; its result updates this row.
+     */
+    private LookUserInfo reviewUser;
 
     /**
      * 默认签名列表
@@ -125,13 +129,12 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     }
 
     @Override
-    public String getPageTag() {
+    public String getKey() {
         String type = "";
         Intent intent = getIntent();
-        Bundle extras = intent.getExtras();
         // This reads the type from the intent, not from listType, so the fans view keeps its own
         // tag even though initData remaps it to follow-me.
-        int pointType = extras.getInt(EXTRA_TYPE, TYPE_ATTENTION_OTHER);
+        int pointType = intent.getIntExtra(EXTRA_TYPE, TYPE_ATTENTION_OTHER);
         switch (pointType) {
             case TYPE_ATTENTION_OTHER:
                 type = "我关注的";
@@ -224,7 +227,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
      */
     private void initData() {
         // 获取列表类型
-        listType = getIntent().getExtras().getInt(EXTRA_TYPE, TYPE_ATTENTION_OTHER);
+        listType = getIntent().getIntExtra(EXTRA_TYPE, TYPE_ATTENTION_OTHER);
         switch (listType) {
             case TYPE_ATTENTION_OTHER:
                 titleView.setText(R.string.act_title_attention_to_other);
@@ -311,7 +314,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                         // 直接调用下一步呼叫程序
                         callOutOnMain(item);
                     } else {
-                        showToast(desc);
+                        showTip(desc);
                     }
                     break;
 
@@ -319,10 +322,10 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                     boolean changed = data.getExtras().getBoolean("ack_changed", false);
                     int score = data.getExtras().getInt("ack_attention");
                     // The score is applied only if a review changed it and an item is still
-                    // recorded as playingUser. The item is then released and the list redrawn.
-                    if (changed && adapter != null && playingUser != null) {
-                        playingUser.setScore(score);
-                        playingUser = null;
+                    // recorded as reviewUser. The item is then released and the list redrawn.
+                    if (changed && adapter != null && reviewUser != null) {
+                        reviewUser.setScore(score);
+                        reviewUser = null;
 
                         Message msg = handler.obtainMessage(MSG_UPDATE_LIST);
                         msg.sendToTarget();
@@ -347,7 +350,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
             case R.id.look_me_img:
                 if (!UserState.getInstance().isLoggedIn()) {
                     LogUtil.logInfo("用户未登录");
-                    showNoLoginDialog(TAG, R.string.dlg_nologin);
+                    showLoginTipRes(TAG, R.string.dlg_nologin);
                     return;
                 }
                 Intent intent = new Intent(this, UserActivity.class);
@@ -368,7 +371,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                     // 浏览关注用户
                     if (!UserState.getInstance().isLoggedIn()) {
                         LogUtil.logInfo("用户未登录");
-                        showNoLoginDialog(TAG, R.string.dlg_nologin);
+                        showLoginTipRes(TAG, R.string.dlg_nologin);
                         return;
                     }
                     // 用户item
@@ -383,7 +386,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
 
                     } else {
                         // 浏览关注的用户
-                        playingUser = user;
+                        reviewUser = user;
                         // 跳转至浏览关注用户界面
                         Intent intent = new Intent(this, ReviewUserActivity.class);
                         intent.putExtra("extra_user", user);
@@ -421,7 +424,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLastItemVisible() {
         // 当列表最后一个数据被看到时，回调接口
         if (!refreshList.isRefreshing()) {
             // 列表不在刷新中，直接加载下一页数据
@@ -435,7 +438,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     public void onCallClick(LookUserInfo user) {
         if (user.getHits() == 1) {
             // 不能拨自己
-            showToast(R.string.dlg_call_self_1);
+            showTipRes(R.string.dlg_call_self_1);
             return;
         }
 
@@ -454,12 +457,12 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
         try {
             if (user.getHits() == 1) {
                 // 不能关注自己
-                showToast(R.string.dlg_oper_self);
+                showTipRes(R.string.dlg_oper_self);
                 return;
             }
             // With quota left, the follow is sent directly. Without quota, the user has to confirm
             // in a dialog first.
-            if (Apps.getInstance().dataStore.hasAttentionQuota()) {
+            if (Apps.getInstance().dataStore.isAddAttentionRemembered()) {
                 // 发起请求
                 sendAttention(user);
             } else {
@@ -468,7 +471,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                         .setTitle(R.string.dlg_title_tip)
                         .setMessage(R.string.dlg_each_attention)
                         .setCancelable(true)
-                        .setNeutralButton(R.string.dlg_i_know)
+                        .showCheckBox(true).setCheckBoxText(R.string.dlg_i_know)
                         .setNegativeButton(R.string.dlg_cancel, null)
                         .setPositiveButton(R.string.dlg_ok, new RemoveClickListener(this, user))
                         .show();
@@ -483,7 +486,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     public void onCancelAttentionClick(final LookUserInfo user) {
         if (user.getHits() == 1) {
             // 不能取消关注自己
-            showToast(R.string.dlg_oper_self);
+            showTipRes(R.string.dlg_oper_self);
             return;
         }
         new AlertDialogs.AlertDialogBuilder(this)
@@ -497,7 +500,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     @Override
     public void onNotLoggedIn() {
         LogUtil.logInfo("用户未登录");
-        showNoLoginDialog(TAG, R.string.dlg_nologin);
+        showLoginTipRes(TAG, R.string.dlg_nologin);
     }
 
     // 播放/停止语音
@@ -624,7 +627,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
      * @param user
      * @param flowerNum
      */
-    private void launchLineCallOut(LookUserInfo user, int flowerNum) {
+    final void launchLineCallOut(LookUserInfo user, int flowerNum) {
         Intent intent = new Intent(this, LineCallOutActivity.class);
         intent.putExtra("extra_className", getClass().getName());
         intent.putExtra("extra_user", user);
@@ -670,22 +673,22 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
         }
     }
 
-    private void placeCall(LookUserInfo user, String number, int flowerNum) {
+    final void placeCall(LookUserInfo user, String number, int flowerNum) {
         try {
             // 检查用户是否已登录
             if (!UserState.getInstance().isLoggedIn()) {
                 // The checks run in order: login, then self, then a blank number. Only when all
                 // pass is the call started on a background thread.
                 LogUtil.logInfo("用户未登录");
-                showNoLoginDialog(TAG, R.string.dlg_nologin);
+                showLoginTipRes(TAG, R.string.dlg_nologin);
 
             } else if (user.getHits() == 1) {
                 // 不能拨自己
-                showToast(R.string.dlg_call_self_1);
+                showTipRes(R.string.dlg_call_self_1);
 
             } else if (StringUtils.isBlank(number)) {
                 // 号码为空
-                showToast("呼叫失败，请重新发起");
+                showTip("呼叫失败，请重新发起");
 
             } else {
                 // 后台发起呼叫
@@ -743,7 +746,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                     if (listType == TYPE_FOLLOW_ME) {
                         // The server timestamp is stored only for the follow-me kind, which after
                         // the remap in initData also covers the fans view.
-                        Apps.getInstance().dataStore.saveTimeStamp(response.getTimeStamp());
+                        Apps.getInstance().dataStore.setAttentionTimeline(response.getTimeStamp());
                     }
                     // 获取用户列表
                     List<UserProfile> userProfiles = response.getUserProfiles();
@@ -794,7 +797,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                         userItems.add(userInfo);
                         if (pageNumber == 1) {
                             // 添加到数据库
-                            Attention record = UserInfoMapper.toOrmRecordB(userProfile, listType);
+                            Attention record = UserInfoMapper.toAttention(userProfile, listType);
                             records.add(record);
                         }
                     }
@@ -823,7 +826,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                     userList.add(loadMoreItem);
                 } else {
                     // 错误提示
-                    handleApiError(response, ApiErrorMessages.favoriteApiMessages, TAG, true);
+                    handleError(response, ApiErrorMessages.favoriteApiMessages, TAG, true);
                 }
             } catch (Exception e) {
                 LogUtil.reportError(getApplicationContext(), e.getMessage(), e);

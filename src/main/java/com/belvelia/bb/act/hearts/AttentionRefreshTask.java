@@ -1,7 +1,7 @@
 package com.belvelia.bb.act.hearts;
 
 /**
- * Runnable that calls refresh on the activity's list view.
+ * Runnable that refreshes the activity's list: the refreshing state, then the reload.
  */
 class AttentionRefreshTask implements Runnable
 {
@@ -14,6 +14,7 @@ class AttentionRefreshTask implements Runnable
 
   @Override
   public void run() {
-    activity.listView.refresh();
+    activity.refreshList.setRefreshing();
+    activity.onRefresh(activity.refreshList);
   }
 }

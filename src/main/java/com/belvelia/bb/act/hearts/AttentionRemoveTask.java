@@ -34,7 +34,7 @@ class AttentionRemoveTask implements Runnable
       }
       else
       {
-        activity.handleApiError(baseResponse, ApiErrorMessages.cancelAttentionMessages, "AttentionList", true);
+        activity.handleError(baseResponse, ApiErrorMessages.minimalApiMessages, "AttentionList", true);
       }
     }
     catch (Exception ex)

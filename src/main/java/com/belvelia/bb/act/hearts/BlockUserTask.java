@@ -33,7 +33,7 @@ class BlockUserTask implements Runnable {
                 owner.handler.obtainMessage(19, userId).sendToTarget();
 			} else if ("500013".equals(response
 					.getReturncode())) {
-                owner.onUserBlocked(owner, info);
+                owner.promptBuyFlower(info);
 			} else {
 				owner.handleError(response, ApiErrorMessages.identityApiMessages,
 						"AskChat", true);

@@ -25,15 +25,15 @@ class CallRequestTask implements Runnable {
             // Cleared first, so a failed request leaves no caller from an earlier one.
             activity.dispCaller = null;
             ApiService api = new ApiService();
-            TaskCallResult result = api.login(
-                    activity.callee.getNumber(), activity.lineNumber);
+            TaskCallResult result = api.qiuliaoPassive(
+                    activity.callee.getTitle(), activity.lineNumber);
             activity.dispCaller = result.getDispcaller();
             // Only "000000" starts the call timeout; any other code goes to showApiError.
             if ("000000".equals(result.getReturncode())) {
                 Handler handler = new Handler(activity.getMainLooper());
                 handler.post(new CallTimeoutStarter(this));
             } else {
-                activity.showApiError(result,
+                activity.handleError(result,
                         ApiErrorMessages.verifyApiMessages,
                         new CallResultCallback(this));
             }

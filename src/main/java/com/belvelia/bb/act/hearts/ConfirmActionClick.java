@@ -6,7 +6,7 @@ import android.view.View;
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
 
 /**
- * Closes the dialog first, then passes the user, text and type to confirmAction.
+ * Closes the dialog first, then passes the user, text and type to callAgain.
  */
 class ConfirmActionClick implements View.OnClickListener {
     private final AlertDialog dialog;
@@ -27,7 +27,7 @@ class ConfirmActionClick implements View.OnClickListener {
 	public void onClick(View v) {
         // Dismiss comes first, so the dialog is gone even if confirmAction throws.
         dialog.dismiss();
-        owner.confirmAction(owner, info, text, type);
+        owner.callAgain(info, text, type);
 	}
     final AskChatHistoryFragment owner;
 

@@ -16,14 +16,14 @@ class ConfirmCheckClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// The dialog must be an AlertDialogs. A checked box stores no-remind, and submitUser runs
+		// The dialog must be an AlertDialogs. A checked box stores no-remind, and follow runs
 		// in either case.
 		AlertDialogs confirmNoMoreTip = (AlertDialogs) dialog;
 		boolean isRemindAgain = confirmNoMoreTip.isChecked();
 		if (isRemindAgain) {
-            Apps.getInstance().dataStore.setNoRemind(true);
+            Apps.getInstance().dataStore.setRememberAddAttention(true);
 		}
-        owner.submitUser(info);
+        owner.follow(info);
 	}
     final AskChatHistoryFragment owner;
 

@@ -28,6 +28,6 @@ class ConfirmClickListener implements View.OnClickListener {
    public void onClick(View paramView) {
       // The dialog is closed first, and then the stored values are passed on unchanged.
       dialog.dismiss();
-      AttentionListActivity.access$3500(activity, info, message, position);
+      activity.placeCall(info, message, position);
    }
 }

@@ -18,7 +18,7 @@ class ConfirmLookUserClick implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-        owner.lookUser(info);
+        owner.unfollow(info);
 	}
     final AskChatHistoryFragment owner;
 

@@ -94,8 +94,8 @@ public final class HeartsTimeUtils {
 	public static boolean isWithinCallLimit(Date publishTime) {
 		// Defaults to 5 minutes, which also replaces a config value of zero or less.
 		int minutes = 5; // 几分钟不能呼叫
-		if ((Apps.getInstance().dataStore.getCallLimitConfig() != null)) {
-			minutes = Apps.getInstance().dataStore.getCallLimitConfig().getMinutes();
+		if ((Apps.getInstance().dataStore.getOnlineParams() != null)) {
+			minutes = Apps.getInstance().dataStore.getOnlineParams().getRecentCallSlot();
 		}
 		if (minutes <= 0) {
 			minutes = 5;

@@ -25,10 +25,10 @@ class LoadAskChatTask implements Runnable {
             ApiService api = new ApiService();
             BaseResponse response = api.cancelPublish();
             owner.handler.post(new DismissDialogTask(this, this.dialog));
-            // Only "000000" clears selfInfo's checked state and sends message 18. Any other code
+            // Only "000000" clears selfInfo's verified (published) state and sends message 18. Any other code
             // goes to handleError.
             if ("000000".equals(response.getReturncode())) {
-                owner.selfInfo.setChecked(false);
+                owner.selfInfo.setVerified(false);
                 owner.handler.obtainMessage(18).sendToTarget();
             } else {
                 owner.handleError(response, ApiErrorMessages.shareApiMessages,

@@ -12,9 +12,9 @@ class LookUserRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Any exception from lookUserNow is dropped here without logging.
+        // Any exception from showBuyFlowerDialog is dropped here without logging.
         try {
-            owner.lookUserNow(owner, info);
+            owner.showBuyFlowerDialog(info);
         } catch (Exception e) {
         }
     }

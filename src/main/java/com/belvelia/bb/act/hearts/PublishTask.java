@@ -27,10 +27,10 @@ class PublishTask implements Runnable {
             // Dismiss is queued before the return code is checked, so the loading dialog closes
             // for any code.
             owner.handler.post(new DismissPublishRunnable(this, dialog));
-            // On "000000", selfInfo is marked checked before message 18 is sent.
+            // On "000000", selfInfo is marked verified (published) before message 18 is sent.
             if ("000000".equals(response.getReturncode())) {
                 owner.showTip(R.string.publish_success);
-                owner.selfInfo.setChecked(true);
+                owner.selfInfo.setVerified(true);
                 owner.handler.obtainMessage(18).sendToTarget();
             } else if ("800010".equals(response.getReturncode())) {
                 owner.handler.obtainMessage(20).sendToTarget();

@@ -11,6 +11,7 @@ class RefreshRunnable implements Runnable {
     }
 
     public void run() {
-        owner.refreshList.refresh();
+        owner.refreshList.setRefreshing();
+        owner.onRefresh(owner.refreshList);
     }
 }

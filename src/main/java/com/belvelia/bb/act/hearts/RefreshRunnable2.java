@@ -8,8 +8,9 @@ class RefreshRunnable2 implements Runnable {
 
    @Override
    public void run() {
-      // Reads listController when it runs, not when it is constructed.
-      activity.listController.refresh();
+      // Reads refreshList when it runs, not when it is constructed.
+      activity.refreshList.setRefreshing();
+      activity.onRefresh(activity.refreshList);
    }
 
    final AttentionListActivity activity;

@@ -1,7 +1,7 @@
 package com.belvelia.bb.act.hearts;
 
 /**
- * Posted action that calls refreshList on the owner's list view.
+ * Posted action that starts a refresh of the owner's list view.
  */
 class RefreshRunnable3 implements Runnable {
     RefreshRunnable3(AskChatHistoryFragment owner) {
@@ -10,7 +10,8 @@ class RefreshRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        owner.listView.refreshList();
+        owner.listView.setRefreshing();
+        owner.onRefresh(owner.listView);
     }
     final AskChatHistoryFragment owner;
 

@@ -1,7 +1,7 @@
 package com.belvelia.bb.act.hearts;
 
 /**
- * Posted action that calls reload, not refreshList, on the owner's list view.
+ * Posted action that starts a refresh of the owner's list view again.
  */
 class ReloadRunnable implements Runnable {
     ReloadRunnable(AskChatHistoryFragment owner) {
@@ -10,7 +10,8 @@ class ReloadRunnable implements Runnable {
 
 	@Override
 	public void run() {
-        owner.listView.reload();
+        owner.listView.setRefreshing();
+        owner.onRefresh(owner.listView);
 	}
     final AskChatHistoryFragment owner;
 

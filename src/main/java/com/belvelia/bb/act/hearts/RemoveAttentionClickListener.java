@@ -20,6 +20,6 @@ class RemoveAttentionClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.removeAttention(info);
+        owner.sendCancelAttention(info);
     }
 }

@@ -22,10 +22,10 @@ class RemoveClickListener implements DialogInterface.OnClickListener {
       AlertDialogs localAlertDialog = (AlertDialogs)paramDialog;
       // A ticked box stores skip-confirm as true, and an unticked one never resets it. Either way
       // the user is continued with.
-      if(localAlertDialog.isCheckboxChecked()) {
-         Apps.getInstance().dataStore.setSkipConfirm(true);
+      if(localAlertDialog.isChecked()) {
+         Apps.getInstance().dataStore.setRememberAddAttention(true);
       }
 
-      activity.continueWithUser(info);
+      activity.sendAttention(info);
    }
 }

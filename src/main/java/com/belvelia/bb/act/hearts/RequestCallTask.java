@@ -8,8 +8,8 @@ import com.belvelia.talk.util.LogUtil;
 
 /**
  * Calls qiuliaoActive for the user and type, then acts on the return code. "000000" sends message
- * 19 carrying the text. "500013" goes straight to startCall. Anything else is passed to
- * handleError with the identity messages.
+ * 19 carrying the text. "500013" goes to dispatchCall, which shows the buy-flower dialog on the
+ * main thread. Anything else is passed to handleError with the identity messages.
  */
 class RequestCallTask implements Runnable {
     final AskChatFragment owner;
@@ -29,11 +29,11 @@ class RequestCallTask implements Runnable {
     public void run() {
         try {
             ApiService api = new ApiService();
-            BaseResponse response = api.qiuliaoActive(this.info.getUserId(), this.type);
+            BaseResponse response = api.qiuliaoActive(this.info.getTitle(), this.type);
             if ("000000".equals(response.getReturncode())) {
                 owner.handler.obtainMessage(19, this.text).sendToTarget();
             } else if ("500013".equals(response.getReturncode())) {
-                owner.startCall(info);
+                owner.dispatchCall(info);
             } else {
                 owner.handleError(response, ApiErrorMessages.identityApiMessages,
                         "AskChat", true);

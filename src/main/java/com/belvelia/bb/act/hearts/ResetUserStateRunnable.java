@@ -20,7 +20,7 @@ class ResetUserStateRunnable implements Runnable {
     public void run() {
         // Paging restarts from 0 before the row is removed and its history deleted.
         owner.owner.page = 0;
-        owner.owner.removeItemAt(owner.owner, position);
+        owner.owner.removeItemAt(position);
         owner.owner.deleteHistoryOf(info);
     }
     final QueryUserTask owner;

@@ -24,9 +24,9 @@ class ReviewUserBlacklistTask implements Runnable {
         // Posted before the result check, so both outcomes close the dialog.
         activity.handler.post(new BlacklistDismissTask(this, dialog));
         if("000000".equals(response.getReturncode())) {
-            activity.showToast(R.string.addblacklist_success);
+            activity.showTipRes(R.string.addblacklist_success);
         } else {
-            activity.showApiError(response, ApiErrorMessages.cancelApiMessages, "ReviewUser", true);
+            activity.handleError(response, ApiErrorMessages.cancelApiMessages, "ReviewUser", true);
         }
     }
 }

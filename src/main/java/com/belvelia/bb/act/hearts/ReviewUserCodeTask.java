@@ -32,7 +32,7 @@ class ReviewUserCodeTask implements Runnable {
             } else if("500013".equals(response.getReturncode())) {
                 activity.onActivateRejected();
             } else {
-                activity.showApiError(response, ApiErrorMessages.identityApiMessages, "ReviewUser", true);
+                activity.handleError(response, ApiErrorMessages.identityApiMessages, "ReviewUser", true);
             }
         } catch(Exception e) {
             LogUtil.reportError(activity.getApplication(), e.getMessage(), e);

@@ -35,7 +35,7 @@ class ReviewUserFollowTask implements Runnable {
                 Message msg = activity.handler.obtainMessage(21);
                 msg.sendToTarget();
             } else {
-                activity.showApiError(response, ApiErrorMessages.deviceApiMessages, "ReviewUser", true);
+                activity.handleError(response, ApiErrorMessages.deviceApiMessages, "ReviewUser", true);
             }
         } catch(Exception e) {
             LogUtil.reportError(activity.getApplication(), e.getMessage(), e);

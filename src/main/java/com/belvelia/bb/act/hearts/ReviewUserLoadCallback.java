@@ -16,9 +16,9 @@ class ReviewUserLoadCallback implements ErrorCallback {
         // With useAltMessage set, code 800006 shows a fixed string resource instead of the server
         // text.
         if((task.activity.useAltMessage) && ("800006".equals(response.getReturncode()))) {
-            task.activity.showToast(R.string.api_code_8006_1);
+            task.activity.showTipRes(R.string.api_code_8006_1);
         } else {
-            task.activity.showToastMessage(msg);
+            task.activity.showTip(msg);
         }
     }
 }

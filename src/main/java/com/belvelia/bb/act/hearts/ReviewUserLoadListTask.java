@@ -38,12 +38,11 @@ class ReviewUserLoadListTask implements Runnable {
                 // Uses the records' natural order, so CallRecord must be Comparable or sort
                 // throws.
                 Collections.sort(list);
-                // setItems runs on this worker thread; message 2 follows.
-                activity.historyAdapter.setItems(list);
-                Message msg = activity.handler.obtainMessage(2);
+                // Message 2 hands the list to the main thread, which sets it on the adapter.
+                Message msg = activity.handler.obtainMessage(2, list);
                 msg.sendToTarget();
             } else {
-                activity.showApiError(response, ApiErrorMessages.downloadApiMessages, "ReviewUser", true);
+                activity.handleError(response, ApiErrorMessages.downloadApiMessages, "ReviewUser", true);
             }
         } catch(Exception e) {
             LogUtil.reportError(activity.getApplication(), e.getMessage(), e);

@@ -39,7 +39,7 @@ class ReviewUserLoadTask implements Runnable {
                 Message msg = activity.handler.obtainMessage(1, response.getUserInfo());
                 msg.sendToTarget();
             } else {
-                activity.handleApiError(response, ApiErrorMessages.cardApiMessages, "ReviewUser", new ReviewUserLoadCallback(this));
+                activity.handleError(response, ApiErrorMessages.cardApiMessages, "ReviewUser", new ReviewUserLoadCallback(this));
             }
             // Fans and dynamics results are posted only on success; other codes are dropped.
             if(("000000".equals(response2.getReturncode())) && (activity.handler != null)) {

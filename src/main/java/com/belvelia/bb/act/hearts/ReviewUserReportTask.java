@@ -27,9 +27,9 @@ class ReviewUserReportTask implements Runnable {
         // Posted before the result check, so both outcomes close the loading dialog.
         activity.handler.post(new ReportDismissTask(this, dialog));
         if("000000".equals(response.getReturncode())) {
-            activity.showToast(R.string.report_success);
+            activity.showTipRes(R.string.report_success);
         } else {
-            activity.showApiError(response, ApiErrorMessages.feedbackApiMessages, "ReviewUser", true);
+            activity.handleError(response, ApiErrorMessages.feedbackApiMessages, "ReviewUser", true);
         }
     }
 }

@@ -35,7 +35,7 @@ class ReviewUserUnfollowTask implements Runnable {
                 Message msg = activity.handler.obtainMessage(22);
                 msg.sendToTarget();
             } else {
-                activity.showApiError(response, ApiErrorMessages.unfollowApiMessages, "ReviewUser", true);
+                activity.handleError(response, ApiErrorMessages.minimalApiMessages, "ReviewUser", true);
             }
         } catch(Exception e) {
             LogUtil.reportError(activity.getApplication(), e.getMessage(), e);

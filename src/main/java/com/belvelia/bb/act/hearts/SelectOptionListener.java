@@ -3,9 +3,8 @@ package com.belvelia.bb.act.hearts;
 import android.content.DialogInterface;
 
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
-import com.belvelia.bb.widget.ViceSelectDialog;
 
-class SelectOptionListener implements ViceSelectDialog.ViceSelectCallback {
+class SelectOptionListener implements DialogInterface.OnClickListener {
     private final LookUserInfo info;
 
     SelectOptionListener(AskChatHistoryFragment owner, LookUserInfo info) {
@@ -14,11 +13,12 @@ class SelectOptionListener implements ViceSelectDialog.ViceSelectCallback {
     }
 
 	@Override
-	public void onSelected(DialogInterface dialog, int which, boolean isChecked) {
-		// Only option 0 acts. Other indexes and isChecked are ignored.
+	public void onClick(DialogInterface dialog, int which) {
+		// Only option 0 acts. Other indexes are ignored.
 		switch (which) {
 		case 0:
-            owner.selectOption(info, which);
+            // The pressed row's position, so the delete removes that row.
+            owner.queryUser(info, owner.adapter.getItems().indexOf(info));
 			break;
 		}
 	}

@@ -3,7 +3,7 @@ package com.belvelia.bb.act.hearts;
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
 
 /**
- * Runs submitUserNow and drops any exception from it without logging.
+ * Runs startCall and drops any exception from it without logging.
  */
 class SubmitUserTask implements Runnable {
     private final LookUserInfo info;
@@ -16,7 +16,7 @@ class SubmitUserTask implements Runnable {
     @Override
     public void run() {
         try {
-            owner.submitUserNow(owner, info);
+            owner.startCall(info);
         } catch (Exception ex) {
         }
     }

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.selteza.api.model.DynamicAlbumContent;
 import com.belvelia.resources.R;
-import com.belvelia.bb.widget.FixedImage;
+import com.belvelia.bb.widget.SquareImageView;
 import com.belvelia.talk.util.DensityUtils;
 import com.belvelia.talk.util.ImageLoaderManager;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -121,7 +121,7 @@ public class AlbumGridAdapter extends BaseAdapter {
 		 */
 		final AlbumGridAdapter adapter = AlbumGridAdapter.this;
 
-		FixedImage albumImage;
+		SquareImageView albumImage;
 
 		/**
 		 * Holds the position of the last bound item, or -1 when bound to null, so clicks on such a
@@ -130,7 +130,7 @@ public class AlbumGridAdapter extends BaseAdapter {
 		private int position;
 
 		public AlbumViewHolder(View view) {
-			albumImage = (FixedImage) view.findViewById(R.id.album_image);
+			albumImage = (SquareImageView) view.findViewById(R.id.album_image);
 			albumImage.setOnClickListener(this);
 		}
 

@@ -42,7 +42,7 @@ public class ImagePagerAdapter extends FragmentStatePagerAdapter
 	public Fragment getItem(int position) {
 		ImageTextDynamic itdc = dynamics.get(position);
 		ImageReviewFragment hpvf = ImageReviewFragment.showLoginDialogImpl(
-				itdc.getImageUrl(), itdc.getText());
+				itdc.getImageUrl(), itdc.getThumbnailUrl());
 		hpvf.setDynamic(itdc);
 		return hpvf;
 	}

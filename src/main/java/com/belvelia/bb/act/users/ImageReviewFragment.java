@@ -15,14 +15,14 @@ import com.belvelia.bb.act.users.vo.ImageTextDynamic;
 import com.belvelia.talk.util.ImageLoaderManager;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import b.a.a.a.e;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Shows a thumbnail first, then loads the full-size source into the same view. Taps are passed on
  * to the hosting activity.
  */
 public class ImageReviewFragment extends BaseFragment implements
-		e.d, e.e_2 {
+		PhotoViewAttacher.OnPhotoTapListener, PhotoViewAttacher.OnViewTapListener {
 	private final static String SOURCE_URL_ARG = "source_url";
 	private final static String THUMBNAIL_URL_ARG = "thumbnail_url";
 
@@ -32,7 +32,7 @@ public class ImageReviewFragment extends BaseFragment implements
 	private ImageLoader imageLoader;
 	private DisplayImageOptions displayOptions;
 	ImageView imageView;
-	e photoViewAttacher;
+	PhotoViewAttacher photoViewAttacher;
 	ProgressBar progressBar;
 	private ImageTextDynamic dynamic;
 
@@ -82,7 +82,7 @@ public class ImageReviewFragment extends BaseFragment implements
 		View root = inflater.inflate(R.layout.fragment_image_review2, container,
 				false);
 		imageView = (ImageView) root.findViewById(R.id.image);
-		photoViewAttacher = new e(imageView);
+		photoViewAttacher = new PhotoViewAttacher(imageView);
 		photoViewAttacher.setOnViewTapListener(this);
 		photoViewAttacher.setOnPhotoTapListener(this);
 		progressBar = (ProgressBar) root.findViewById(R.id.loading);
@@ -139,7 +139,7 @@ public class ImageReviewFragment extends BaseFragment implements
 	 * ignored.
 	 */
 	@Override
-	public void a(View view, float x, float y) {
+	public void onPhotoTap(View view, float x, float y) {
 		if (getActivity() != null
 				&& getActivity() instanceof View.OnClickListener) {
 			((View.OnClickListener) getActivity()).onClick(view);
@@ -147,7 +147,7 @@ public class ImageReviewFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void b(View view, float x, float y) {
+	public void onViewTap(View view, float x, float y) {
 		if (getActivity() != null
 				&& getActivity() instanceof View.OnClickListener) {
 			((View.OnClickListener) getActivity()).onClick(view);

@@ -38,7 +38,7 @@ class SourceLoadingListener implements ImageLoadingListener {
             // A null bitmap leaves the thumbnail in place.
             if (loadedImage != null) {
                     fragment.imageView.setImageBitmap(loadedImage);
-                    fragment.photoViewAttacher.d();
+                    fragment.photoViewAttacher.update();
             }
             fragment.progressBar.setVisibility(View.GONE);
     }

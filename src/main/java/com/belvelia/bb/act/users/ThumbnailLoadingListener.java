@@ -34,7 +34,7 @@ class ThumbnailLoadingListener implements ImageLoadingListener {
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
             LogUtil.logInfo("thumbnail complete:" + imageUri);
-            fragment.photoViewAttacher.d();
+            fragment.photoViewAttacher.update();
             fragment.loadSource();
     }
 

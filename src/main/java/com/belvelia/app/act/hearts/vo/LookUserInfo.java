@@ -204,6 +204,57 @@ public class LookUserInfo implements Parcelable, DynamicItem, Comparable {
         this.weight = weight;
     }
 
+    // The names the review screen and the history list read: title holds the uid, content the
+    // nickname, remark the photo, status the sex, created the birthday, location the city, score
+    // the attention, rank the calling flag, updated the time line, votes the call direction.
+    public String getUserId() {
+        return title;
+    }
+
+    public String getNickname() {
+        return content;
+    }
+
+    public String getPhotoUrl() {
+        return remark;
+    }
+
+    public int getSex() {
+        return status;
+    }
+
+    public Date getBirthday() {
+        return created;
+    }
+
+    public String getCity() {
+        return location;
+    }
+
+    public int getAttentionOver() {
+        return score;
+    }
+
+    public void setAttention(int attention) {
+        this.score = attention;
+    }
+
+    public int getCalling() {
+        return rank;
+    }
+
+    public Date getTimeline() {
+        return updated;
+    }
+
+    public int getCallDirection() {
+        return votes;
+    }
+
+    public boolean isLoading() {
+        return checked;
+    }
+
     @Override
     public int getItemType() {
         return 3;

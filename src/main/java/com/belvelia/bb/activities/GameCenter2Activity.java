@@ -1,0 +1,92 @@
+package com.belvelia.bb.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.selteza.common.util.DeviceUtils;
+import com.selteza.common.widget.LoadingDialog;
+import com.belvelia.resources.AbstractGoBackActivity;
+import com.belvelia.resources.R;
+import com.belvelia.talk.util.LogUtil;
+
+/**
+ * 游戏中心：webView嵌套
+ */
+public class GameCenter2Activity extends AbstractGoBackActivity {
+
+	WebView webView;
+	LoadingDialog loadingDialog;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_game_center2);
+		try {
+			initWebView();
+			new Handler().post(new GameCenterLoadRunnable(this));
+		} catch (Exception e) {
+			LogUtil.reportError(this, e.getMessage(), e);
+		}
+	}
+
+	@Override
+	public String getKey() {
+		return "GameCenter-游戏中心";
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (webView != null) {
+			try {
+				webView.setVisibility(View.GONE);
+				webView.destroy();
+			} catch (Exception e) {
+				LogUtil.reportError(this, e.getMessage(), e);
+			}
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+			webView.goBack();
+			return true;
+		} else {
+			return super.onKeyDown(keyCode, event);
+		}
+	}
+
+	@SuppressLint({ "SetJavaScriptEnabled", "NewApi" })
+	private void initWebView() {
+		loadingDialog = new LoadingDialog(this, R.string.comm_dlg_load_tip);
+		loadingDialog.setCancelable(true);
+		loadingDialog.setOnCancelListener(new GameCenterCancelListener(this));
+		loadingDialog.setCanceledOnTouchOutside(false);
+
+		webView = (WebView) findViewById(R.id.webView1);
+		if (DeviceUtils.needsWebViewWorkaround()) {
+			webView.removeJavascriptInterface("searchBoxJavaBridge_");
+		}
+		WebSettings webSettings = webView.getSettings();
+		webSettings.setJavaScriptEnabled(true);
+		webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+		webSettings.setAllowFileAccess(false);
+		webSettings.setSupportZoom(false);
+		webSettings.setBuiltInZoomControls(false);
+		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+		webSettings.setDomStorageEnabled(true);
+		webSettings.setDatabaseEnabled(true);
+
+		webView.setWebChromeClient(new WebChromeClient());
+		webView.setWebViewClient(new GameCenterWebViewClient(this));
+		webView.setDownloadListener(new GameCenterDownloadListener(this));
+		webView.requestFocus();
+	}
+}

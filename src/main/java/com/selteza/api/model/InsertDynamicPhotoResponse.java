@@ -1,0 +1,14 @@
+package com.selteza.api.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class InsertDynamicPhotoResponse extends BaseResponse {
+	@Expose
+	@SerializedName("data")
+	private UserDynamic data;
+
+	public UserDynamic getData() {
+		return data;
+	}
+}

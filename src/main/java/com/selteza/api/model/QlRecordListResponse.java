@@ -1,0 +1,16 @@
+package com.selteza.api.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class QlRecordListResponse extends BaseResponse {
+	@Expose
+	@SerializedName("list")
+	private List<UserProfile2> list;
+
+	public List<UserProfile2> getList() {
+		return list;
+	}
+}

@@ -1,0 +1,4 @@
+package com.selteza.api.model;
+
+public class TagsQueryRequest extends TokenBaseRequest {
+}

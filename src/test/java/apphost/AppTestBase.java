@@ -1,0 +1,77 @@
+package apphost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+import stubserver.User;
+
+/**
+ * Base of the job tests: each test gets a fresh stand-in API server (its URL handed to the app
+ * through the TALK_API setting before the app starts) and a fresh app process state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+	protected ApiServer server;
+	protected AppDriver app;
+
+	@Before
+	public void startServer() throws Exception {
+		server = new ApiServer().start(0);
+		System.setProperty("TALK_API", server.apiUrl());
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
+		HostData.resetProcess();
+	}
+
+	/** Starts the app from its launcher, as a person tapping its icon. */
+	protected AppDriver start() {
+		app = AppDriver.launch();
+		return app;
+	}
+
+	/** A user the server knows. */
+	protected User user(String phone, String password) {
+		return server.store.addUser(phone, password);
+	}
+
+	/**
+	 * Logs in through the app's own screens right after start(): past the first-run guide and the
+	 * splash, a touch on the Me tab (logged out) opens the register-or-login chooser, its login
+	 * button the login screen. Ends on the main screen that the login returns to, logged in.
+	 */
+	protected void logIn(String phone, String password) {
+		if (app.isShown("guide_nav_layout")) {
+			app.click("guide_nav_layout");
+		}
+		app.waitFor(2500);
+		touch(app.find("RadioButton3"));
+		app.click("btn_login");
+		app.type("login_phone_edit", phone);
+		app.type("login_pwd_edit", password);
+		app.click("login_btn");
+		app.waitFor(2500);
+		if (!"MainTabActivity".equals(app.top().getClass().getSimpleName())) {
+			throw new IllegalStateException("login as " + phone + " failed\n" + app.screen());
+		}
+	}
+
+	/** A finger down and up on the middle of the view. */
+	protected void touch(android.view.View view) {
+		long now = android.os.SystemClock.uptimeMillis();
+		float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+		android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+		android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+		view.dispatchTouchEvent(down);
+		view.dispatchTouchEvent(up);
+		down.recycle();
+		up.recycle();
+		app.settle();
+	}
+}

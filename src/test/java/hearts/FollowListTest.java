@@ -1,0 +1,153 @@
+package hearts;
+
+import android.widget.CheckBox;
+
+import com.belvelia.resources.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import stubserver.HeartsActions;
+import stubserver.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 1-3: the follow lists from the discover tab, following and unfollowing from them, the
+ * voice signature.
+ */
+public class FollowListTest extends HeartsTestBase {
+
+	@Test
+	public void listsShowWhomIFollowWhoFollowsMeAndBoth() {
+		User me = person(ME, "我", 1);
+		User red = person("13800000002", "小红", 2);
+		User ming = person("13800000003", "小明", 1);
+		follow(me, red);
+		follow(red, me);
+		follow(ming, me);
+		startAs(me);
+
+		app.click("discover_nav_attentiontoother_lbtn");
+		app.waitFor(1500);
+		assertEquals(Arrays.asList("小红"), nicknames());
+		app.back();
+		app.click("discover_nav_attentiontome_lbtn");
+		app.waitFor(1500);
+		assertEquals(Arrays.asList("小明", "小红"), nicknames());
+		app.back();
+		app.click("discover_nav_attentiontoboth_lbtn");
+		app.waitFor(1500);
+		assertEquals(Arrays.asList("小红"), nicknames());
+	}
+
+	@Test
+	public void cachedRowsShowFirstThenTheServersList() {
+		User me = person(ME, "我", 1);
+		follow(me, person("13800000002", "小红", 2));
+		startAs(me);
+		app.click("discover_nav_attentiontoother_lbtn");
+		app.waitFor(1500);
+		app.back();
+
+		HeartsActions.follows(me).clear();
+		app.click("discover_nav_attentiontoother_lbtn");
+		assertEquals(Arrays.asList("小红"), nicknames());
+		app.waitFor(1500);
+		assertEquals(Collections.emptyList(), nicknames());
+	}
+
+	@Test
+	public void theFooterLoadsTheNextPage() {
+		User me = person(ME, "我", 1);
+		for (int i = 10; i < 35; i++) {
+			follow(me, person("138000000" + i, "u" + i, 1));
+		}
+		startAs(me);
+		app.click("discover_nav_attentiontoother_lbtn");
+		app.waitFor(1500);
+		assertEquals(21, list().getAdapter().getCount());
+
+		app.pick("refresh_list", 20);
+		assertEquals(26, list().getAdapter().getCount());
+	}
+
+	@Test
+	public void followAsksUntilTheBoxIsTickedAndMakesThePairMutual() {
+		User me = person(ME, "我", 1);
+		User red = person("13800000002", "小红", 2);
+		User ming = person("13800000003", "小明", 1);
+		follow(red, me);
+		follow(ming, me);
+		startAs(me);
+		app.click("discover_nav_attentiontome_lbtn");
+		app.waitFor(1500);
+		assertEquals("加关注", textIn("小明", R.id.attention_txt));
+
+		tap("小明", R.id.attention_layout);
+		((CheckBox) app.find("不再提示")).setChecked(true);
+		app.answer("positive");
+		assertTrue(HeartsActions.follows(me).containsKey(ming.id()));
+		assertEquals("已关注", textIn("小明", R.id.attention_txt));
+
+		// The box was ticked: the next follow goes without asking.
+		tap("小红", R.id.attention_layout);
+		assertNull(app.dialog());
+		assertTrue(HeartsActions.follows(me).containsKey(red.id()));
+
+		app.back();
+		app.click("discover_nav_attentiontoboth_lbtn");
+		app.waitFor(1500);
+		List<String> both = nicknames();
+		Collections.sort(both);
+		assertEquals(Arrays.asList("小明", "小红"), both);
+	}
+
+	@Test
+	public void unfollowOnlyAfterConfirming() {
+		User me = person(ME, "我", 1);
+		User red = person("13800000002", "小红", 2);
+		follow(me, red);
+		startAs(me);
+		app.click("discover_nav_attentiontoother_lbtn");
+		app.waitFor(1500);
+
+		tap("小红", R.id.attention_layout);
+		app.answer("negative");
+		assertTrue(HeartsActions.follows(me).containsKey(red.id()));
+
+		tap("小红", R.id.attention_layout);
+		app.answer("positive");
+		assertFalse(HeartsActions.follows(me).containsKey(red.id()));
+		assertEquals("加关注", textIn("小红", R.id.attention_txt));
+	}
+
+	@Test
+	public void voiceSignaturePlaysAndStops() {
+		User me = person(ME, "我", 1);
+		User red = person("13800000002", "小红", 2);
+		String voice = server.baseUrl() + "/media/voice1";
+		red.info.setVoiceUrl(voice);
+		red.info.setVoiceTime(12);
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(60000, 0));
+		follow(me, red);
+		startAs(me);
+		app.click("discover_nav_attentiontoother_lbtn");
+		app.waitFor(1500);
+		assertEquals("\u25B6 12\u2033", textIn("小红", R.id.voice_sign_vv));
+
+		tap("小红", R.id.voice_sign_vv);
+		app.waitFor(100);
+		assertEquals("\u25A0 12\u2033", textIn("小红", R.id.voice_sign_vv));
+		tap("小红", R.id.voice_sign_vv);
+		assertEquals("\u25B6 12\u2033", textIn("小红", R.id.voice_sign_vv));
+	}
+}

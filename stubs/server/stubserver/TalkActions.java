@@ -1,0 +1,79 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The stand-in server's actions of the talk area (registered by ApiServer):
+ * <ul>
+ * <li>createtask (CallerInfo: called, viceNumOfCaller): records a callback task for the caller.
+ * 300001 when the caller has no call time left (scoreUsable - scoreUsed, minutes); 200004 when a
+ * task to the same number is still pending (made less than {@link #PENDING_MS} ago), so the app
+ * keeps waiting for that one.</li>
+ * <li>mysteryline (token only): the display number the mystery-line call will come from and the
+ * longest call in minutes (the time left, at most {@link #MYSTERYLINE_MAX_MINUTES}); 500011 with
+ * the display number when no call time is left.</li>
+ * </ul>
+ * getmessages is a core action (CoreActions).
+ */
+class TalkActions {
+
+	/** A callback task counts as pending this long after it was made. */
+	static final long PENDING_MS = 60_000L;
+	static final long MYSTERYLINE_MAX_MINUTES = 30;
+	/** The number mystery-line calls are shown with (the app's MobileUtil.ServiceNumbers.SECONDARY). */
+	static final String MYSTERYLINE_CALLER = "12530839874457";
+
+	/** A callback task the caller asked for. */
+	static class CallTask {
+		final String id = UUID.randomUUID().toString().replace("-", "");
+		final String called;
+		final String viceNumber;
+		final long time = System.currentTimeMillis();
+
+		CallTask(String called, String viceNumber) {
+			this.called = called;
+			this.viceNumber = viceNumber;
+		}
+	}
+
+	static void register(ApiServer server) {
+		server.action("createtask", TalkActions::createTask);
+		server.action("mysteryline", TalkActions::mysteryline);
+	}
+
+	/** The caller's tasks by called number (the latest one for each). */
+	static Map<String, CallTask> tasks(User user) {
+		return user.data("calltasks", HashMap::new);
+	}
+
+	static JsonObject createTask(Request req) {
+		User user = req.user();
+		String called = req.required("called");
+		if (user.scoreUsable - user.scoreUsed <= 0) {
+			throw new Fail("300001", "免费通话时长已用完");
+		}
+		CallTask pending = tasks(user).get(called);
+		if (pending != null && System.currentTimeMillis() - pending.time < PENDING_MS) {
+			throw new Fail("200004", "呼叫任务已在处理中");
+		}
+		CallTask task = new CallTask(called, req.str("viceNumOfCaller"));
+		tasks(user).put(called, task);
+		JsonObject reply = ApiServer.ok();
+		reply.addProperty("taskId", task.id);
+		return reply;
+	}
+
+	static JsonObject mysteryline(Request req) {
+		User user = req.user();
+		long left = user.scoreUsable - user.scoreUsed;
+		JsonObject reply = left <= 0 ? ApiServer.reply("500011", "通话时长不足") : ApiServer.ok();
+		reply.addProperty("taskId", UUID.randomUUID().toString().replace("-", ""));
+		reply.addProperty("dispCaller", MYSTERYLINE_CALLER);
+		reply.addProperty("timeLimit", Math.max(0, Math.min(left, MYSTERYLINE_MAX_MINUTES)));
+		return reply;
+	}
+}
