@@ -413,8 +413,9 @@ public class HeartsActions {
 
 	/** UserIdRequest: how many follow the user, and the flowers they received. */
 	static JsonObject fansAndFlower(Request req) {
-		req.user();
-		User user = other(req, "uid");
+		User me = req.user();
+		// no uid: the caller's own (the user page asks so)
+		User user = req.str("uid") == null ? me : other(req, "uid");
 		int fans = 0;
 		for (User u : req.store.users()) {
 			if (follows(u).containsKey(user.id())) {
@@ -429,8 +430,9 @@ public class HeartsActions {
 
 	/** UidRequest: the user's dynamics (the users area's), newest first, and their count. */
 	static JsonObject getDynamic(Request req) {
-		req.user();
-		User user = other(req, "uid");
+		User me = req.user();
+		// no uid: the caller's own (the user page asks so)
+		User user = req.str("uid") == null ? me : other(req, "uid");
 		List<JsonObject> all = UsersActions.dynamics(user);
 		JsonArray list = new JsonArray();
 		for (int i = all.size() - 1; i >= 0; i--) {

@@ -23,31 +23,31 @@ import java.util.Map;
  * {@link #CHANGE_MINUTES} minutes of the user's usable time (User.scoreUsable) and is refused
  * once the user made {@link #CHANGE_LIMIT} changes.
  */
-class MeActions {
+public class MeActions {
 
 	/** Per-user share rewards (minutes, -1 = none), keyed as getshare sends them. */
-	static final String SHARE = "me.share";
+	public static final String SHARE = "me.share";
 	/** Per-user vice number state ({@link Vice}). */
-	static final String VICE = "me.vice";
+	public static final String VICE = "me.vice";
 	/** The numbers not given out yet (a Deque of String). */
-	static final String POOL = "me.vicePool";
+	public static final String POOL = "me.vicePool";
 	/** The feedback received (a List of String[] {phone, title, content}). */
-	static final String SUGGESTIONS = "me.suggestions";
+	public static final String SUGGESTIONS = "me.suggestions";
 	/** The tips gettips answers (a JsonObject {date, data1, data2}). */
-	static final String TIPS = "me.tips";
+	public static final String TIPS = "me.tips";
 
 	/** How many times a user may change the vice number. */
-	static final int CHANGE_LIMIT = 3;
+	public static final int CHANGE_LIMIT = 3;
 	/** Minutes of usable time one change costs. */
-	static final int CHANGE_MINUTES = 10;
+	public static final int CHANGE_MINUTES = 10;
 	/** Longest feedback text accepted. */
-	static final int SUGGEST_MAX = 150;
+	public static final int SUGGEST_MAX = 150;
 
 	/** A user's vice number: the number (null before opening) and its switch ("1" on, "0" off). */
-	static class Vice {
-		String number;
-		String onOff = "1";
-		int changes;
+	public static class Vice {
+		public String number;
+		public String onOff = "1";
+		public int changes;
 	}
 
 	static void register(ApiServer server) {
@@ -63,7 +63,7 @@ class MeActions {
 		server.action("uploadsignature", MeActions::uploadSignature);
 	}
 
-	static Map<String, Long> shareRewards(User user) {
+	public static Map<String, Long> shareRewards(User user) {
 		return user.data(SHARE, () -> {
 			Map<String, Long> m = new LinkedHashMap<>();
 			m.put("INVITE_FRIEND", 20L);
@@ -75,7 +75,7 @@ class MeActions {
 		});
 	}
 
-	static Deque<String> pool(Store store) {
+	public static Deque<String> pool(Store store) {
 		return store.data(POOL, () -> {
 			Deque<String> numbers = new ArrayDeque<>();
 			for (int i = 1; i <= 20; i++) {
@@ -85,11 +85,11 @@ class MeActions {
 		});
 	}
 
-	static Vice vice(User user) {
+	public static Vice vice(User user) {
 		return user.data(VICE, Vice::new);
 	}
 
-	static JsonObject tips(Store store) {
+	public static JsonObject tips(Store store) {
 		return store.data(TIPS, () -> {
 			JsonObject tips = new JsonObject();
 			tips.add("date", ApiServer.json(new Date()));

@@ -23,14 +23,14 @@ abstract class AccountTestBase extends AppTestBase {
 	/** Starts the app and gets past the first-run guide and the splash to the main tabs. */
 	void startToTabs() {
 		start();
-		app.click("guide_nav_layout");
 		app.waitFor(2500);
+		app.click("guide_nav_layout");
 		assertTop("MainTabActivity");
 	}
 
-	/** A touch on the Me tab while logged out: the register-or-login chooser. */
+	/** A tap on the Me tab while logged out: the register-or-login chooser. */
 	void openStartMe() {
-		touch(app.find("RadioButton3"));
+		app.click("RadioButton3");
 		assertTop("StartMeActivity");
 	}
 

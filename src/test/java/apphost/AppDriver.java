@@ -11,8 +11,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -100,25 +104,51 @@ public class AppDriver {
 
 	// ---- acting on the screen ----
 
+	/** Taps a view with a finger: the touch goes down and up at its middle. */
 	public void click(String target) {
 		View view = find(target);
-		if (!view.performClick() && view.getParent() instanceof AdapterView) {
-			pickView(view);
+		if (!touch(view, 0)) {
+			while (!view.performClick() && !view.isClickable() && view.getParent() instanceof View
+					&& !(view.getParent() instanceof AdapterView)) {
+				view = (View) view.getParent();
+			}
 		}
 		settle();
 	}
 
+	/** Presses a view and holds the finger until a long press. */
 	public void longClick(String target) {
 		View view = find(target);
-		if (!view.performLongClick() && view.getParent() instanceof AdapterView) {
-			AdapterView<?> list = (AdapterView<?>) view.getParent();
-			int position = list.getPositionForView(view);
-			AdapterView.OnItemLongClickListener listener = list.getOnItemLongClickListener();
-			if (listener != null) {
-				listener.onItemLongClick(list, view, position, list.getItemIdAtPosition(position));
-			}
+		if (!touch(view, ViewConfiguration.getLongPressTimeout() + 100)) {
+			view.performLongClick();
 		}
 		settle();
+	}
+
+	/**
+	 * Sends a finger down and up at the middle of the view, through its window as the screen
+	 * would; false when the view has no place on the screen.
+	 */
+	private static boolean touch(View view, long holdMillis) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		View root = view.getRootView();
+		float x = at[0] + view.getWidth() / 2f;
+		float y = at[1] + view.getHeight() / 2f;
+		if (view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight()) {
+			return false;
+		}
+		long downTime = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
+		root.dispatchTouchEvent(down);
+		down.recycle();
+		if (holdMillis > 0) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+		}
+		MotionEvent up = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+		root.dispatchTouchEvent(up);
+		up.recycle();
+		return true;
 	}
 
 	public void type(String target, String text) {
@@ -184,11 +214,10 @@ public class AppDriver {
 		if (dialog != null) {
 			dialog.onBackPressed();
 		} else {
+			// The key goes to the open tab's activity, which holds the focus inside a tab host.
 			Activity activity = current();
-			KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-			if (!activity.onKeyDown(KeyEvent.KEYCODE_BACK, down)) {
-				activity.onBackPressed();
-			}
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		}
 		settle();
 	}
@@ -197,7 +226,7 @@ public class AppDriver {
 	public void waitFor(long millis) {
 		long step = 100;
 		for (long passed = 0; passed < millis; passed += step) {
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(step, millis - passed)));
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, millis - passed)));
 			settle();
 		}
 	}
@@ -302,12 +331,6 @@ public class AppDriver {
 				collect(group.getChildAt(i), into);
 			}
 		}
-	}
-
-	private void pickView(View row) {
-		AdapterView<?> list = (AdapterView<?>) row.getParent();
-		int position = list.getPositionForView(row);
-		list.performItemClick(row, position, list.getItemIdAtPosition(position));
 	}
 
 	static String idName(View view) {
@@ -477,7 +500,7 @@ public class AppDriver {
 				external.add(intent.toUri(0));
 				continue;
 			}
-			start(new Intent(intent).setComponent(component));
+			start(intent.getComponent() != null ? intent : new Intent(intent).setComponent(component));
 			started = true;
 		}
 		shadowOf(app).clearNextStartedActivities();
@@ -491,14 +514,19 @@ public class AppDriver {
 			Activity finished = done.get();
 			done.pause().stop().destroy();
 			if (!stack.isEmpty()) {
-				Activity below = stack.peek().get();
+				// As on a phone, the result arrives after onStart and before onResume, at the
+				// activity that asked for it: the open tab's, or the one below.
+				stack.peek().restart();
 				ShadowActivity shadow = shadowOf(finished);
-				try {
-					shadowOf(below).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-				} catch (RuntimeException notForResult) {
-					// The finished activity was started without asking for a result.
+				for (Activity asker : new Activity[] {current(), top()}) {
+					try {
+						shadowOf(asker).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+						break;
+					} catch (RuntimeException notAsked) {
+						// This one did not start the finished activity for a result.
+					}
 				}
-				stack.peek().restart().resume();
+				stack.peek().resume();
 			}
 			closed = true;
 		}

@@ -3,7 +3,6 @@ package apphost;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubserver.ApiServer;
 import stubserver.User;
@@ -12,7 +11,9 @@ import stubserver.User;
  * Base of the job tests: each test gets a fresh stand-in API server (its URL handed to the app
  * through the TALK_API setting before the app starts) and a fresh app process state.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostRunner.class)
+// The app (Apps.onCreate reads TALK_API) is made when start() first asks for it, after startServer.
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public abstract class AppTestBase {
 
 	protected ApiServer server;
@@ -43,15 +44,15 @@ public abstract class AppTestBase {
 
 	/**
 	 * Logs in through the app's own screens right after start(): past the first-run guide and the
-	 * splash, a touch on the Me tab (logged out) opens the register-or-login chooser, its login
+	 * splash, a tap on the Me tab (logged out) opens the register-or-login chooser, its login
 	 * button the login screen. Ends on the main screen that the login returns to, logged in.
 	 */
 	protected void logIn(String phone, String password) {
+		app.waitFor(2500);
 		if (app.isShown("guide_nav_layout")) {
 			app.click("guide_nav_layout");
 		}
-		app.waitFor(2500);
-		touch(app.find("RadioButton3"));
+		app.click("RadioButton3");
 		app.click("btn_login");
 		app.type("login_phone_edit", phone);
 		app.type("login_pwd_edit", password);

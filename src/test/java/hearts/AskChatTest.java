@@ -1,8 +1,7 @@
 package hearts;
 
+import android.widget.ListView;
 import android.widget.RadioButton;
-
-import com.belvelia.resources.R;
 
 import org.junit.Test;
 
@@ -12,7 +11,6 @@ import stubserver.HeartsActions;
 import stubserver.User;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -46,6 +44,7 @@ public class AskChatTest extends HeartsTestBase {
 		publishing(ming);
 		openAskChat(1);
 		HeartsActions.follows(me).put(ming.id(), System.currentTimeMillis());
+		pull();
 		assertEquals(Arrays.asList("小红"), nicknames());
 
 		app.click("sift_btn");
@@ -84,7 +83,7 @@ public class AskChatTest extends HeartsTestBase {
 	public void theTextSignatureComesBackToTheSelfRow() {
 		openAskChat(1);
 		app.click("sign_layout");
-		app.click("文字签名");
+		choose("文字签名");
 		assertEquals("EditSignatureActivity", app.top().getClass().getSimpleName());
 		app.type("edit_text_value", "今晚有空");
 		app.click("save_btn");
@@ -100,16 +99,27 @@ public class AskChatTest extends HeartsTestBase {
 		assertEquals(Arrays.asList("小明", "小红"), nicknames());
 
 		longPress("小红");
-		app.click("删除");
+		choose("删除");
 		assertEquals(Arrays.asList("小明"), nicknames());
 		assertEquals(1, HeartsActions.calls(me).size());
 		assertEquals(ming.id(), HeartsActions.calls(me).get(0).other);
 
 		// The cached rows (shown before the server answers) lost the deleted user too.
-		app.back();
-		app.pick("refresh_list", 1);
+		startSystemIntent("com.belvelia.bb.act.hearts.AskchatActivity");
 		app.click("top_history_rdo");
 		assertEquals(Arrays.asList("小明"), nicknames());
+	}
+
+	@Test
+	public void aHistoryRowOpensTheUserWithOurCalls() {
+		User red = person("13800000002", "小红", 2);
+		User ming = person("13800000003", "小明", 1);
+		openAskChatWithCalls(red, ming, System.currentTimeMillis());
+		page = 1;
+		open("小红");
+		app.answer("positive");
+		assertEquals("小红", app.text("user_nickname"));
+		assertEquals(1, ((ListView) app.find("dlg_list")).getCount());
 	}
 
 	private void openAskChatWithCalls(User red, User ming, long now) {

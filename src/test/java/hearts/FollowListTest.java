@@ -36,16 +36,13 @@ public class FollowListTest extends HeartsTestBase {
 		follow(ming, me);
 		startAs(me);
 
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontoother_lbtn");
 		assertEquals(Arrays.asList("小红"), nicknames());
-		app.back();
-		app.click("discover_nav_attentiontome_lbtn");
-		app.waitFor(1500);
+		goBack();
+		openList("discover_nav_attentiontome_lbtn");
 		assertEquals(Arrays.asList("小明", "小红"), nicknames());
-		app.back();
-		app.click("discover_nav_attentiontoboth_lbtn");
-		app.waitFor(1500);
+		goBack();
+		openList("discover_nav_attentiontoboth_lbtn");
 		assertEquals(Arrays.asList("小红"), nicknames());
 	}
 
@@ -54,9 +51,8 @@ public class FollowListTest extends HeartsTestBase {
 		User me = person(ME, "我", 1);
 		follow(me, person("13800000002", "小红", 2));
 		startAs(me);
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
-		app.back();
+		openList("discover_nav_attentiontoother_lbtn");
+		goBack();
 
 		HeartsActions.follows(me).clear();
 		app.click("discover_nav_attentiontoother_lbtn");
@@ -72,8 +68,7 @@ public class FollowListTest extends HeartsTestBase {
 			follow(me, person("138000000" + i, "u" + i, 1));
 		}
 		startAs(me);
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontoother_lbtn");
 		assertEquals(21, list().getAdapter().getCount());
 
 		app.pick("refresh_list", 20);
@@ -88,8 +83,7 @@ public class FollowListTest extends HeartsTestBase {
 		follow(red, me);
 		follow(ming, me);
 		startAs(me);
-		app.click("discover_nav_attentiontome_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontome_lbtn");
 		assertEquals("加关注", textIn("小明", R.id.attention_txt));
 
 		tap("小明", R.id.attention_layout);
@@ -103,9 +97,8 @@ public class FollowListTest extends HeartsTestBase {
 		assertNull(app.dialog());
 		assertTrue(HeartsActions.follows(me).containsKey(red.id()));
 
-		app.back();
-		app.click("discover_nav_attentiontoboth_lbtn");
-		app.waitFor(1500);
+		goBack();
+		openList("discover_nav_attentiontoboth_lbtn");
 		List<String> both = nicknames();
 		Collections.sort(both);
 		assertEquals(Arrays.asList("小明", "小红"), both);
@@ -117,8 +110,7 @@ public class FollowListTest extends HeartsTestBase {
 		User red = person("13800000002", "小红", 2);
 		follow(me, red);
 		startAs(me);
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontoother_lbtn");
 
 		tap("小红", R.id.attention_layout);
 		app.answer("negative");
@@ -140,8 +132,7 @@ public class FollowListTest extends HeartsTestBase {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(60000, 0));
 		follow(me, red);
 		startAs(me);
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontoother_lbtn");
 		assertEquals("\u25B6 12\u2033", textIn("小红", R.id.voice_sign_vv));
 
 		tap("小红", R.id.voice_sign_vv);

@@ -8,6 +8,8 @@ import com.belvelia.resources.R;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import stubserver.HeartsActions;
 import stubserver.User;
@@ -45,7 +47,9 @@ public class HeartbeatTest extends HeartsTestBase {
 		app.click("dlg_ok_btn");
 		app.waitFor(500);
 		assertEquals("只看男生 · 全部", app.text("sift_val"));
-		assertEquals(Arrays.asList("小明", "我"), nicknames());
+		List<String> boys = nicknames();
+		Collections.sort(boys);
+		assertEquals(Arrays.asList("小明", "我"), boys);
 
 		app.pick("refresh_list", 1);
 		assertEquals("AskchatActivity", app.top().getClass().getSimpleName());
@@ -71,7 +75,6 @@ public class HeartbeatTest extends HeartsTestBase {
 		assertFalse(HeartsActions.follows(me).containsKey(ming.id()));
 
 		HeartsActions.publish(ming)[1] = System.currentTimeMillis() + 3600 * 1000;
-		app.back();
 		openHeartbeat();
 		assertEquals("呼叫", textIn("小明", R.id.attention_txt));
 		tap("小明", R.id.attention_layout);

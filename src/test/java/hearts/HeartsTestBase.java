@@ -1,6 +1,8 @@
 package hearts;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -51,16 +53,27 @@ abstract class HeartsTestBase extends AppTestBase {
 		logIn(user.phone, PASSWORD);
 	}
 
+	/** Opens a follow list with its button on the discover tab; the server's rows come after 1 s. */
+	void openList(String button) {
+		app.click(button);
+		app.waitFor(1500);
+	}
+
 	/**
 	 * Opens the heartbeat hub. Nothing in the app starts it (see the report), so the test sends
 	 * the intent as the system would for a shortcut.
 	 */
 	void openHeartbeat() {
-		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-				"com.belvelia.bb.activities.HeartbeatActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startSystemIntent("com.belvelia.bb.activities.HeartbeatActivity");
+		app.waitFor(1500);
+	}
+
+	/** Starts a screen of the app as the system would (a shortcut or a notification). */
+	void startSystemIntent(String activity) {
+		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity)
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		RuntimeEnvironment.getApplication().startActivity(intent);
 		app.settle();
-		app.waitFor(1500);
 	}
 
 	/** The list (the pull-to-refresh list's own ListView) on the current screen, laid out. */
@@ -128,6 +141,34 @@ abstract class HeartsTestBase extends AppTestBase {
 	/** The text of a view of the user's row. */
 	String textIn(String nickname, int id) {
 		return ((TextView) row(nickname).findViewById(id)).getText().toString();
+	}
+
+	/** Pulls the list on screen down with a finger and lets go, as a person asks for a refresh. */
+	void pull() {
+		View view = (View) list().getParent();
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		View root = view.getRootView();
+		float x = at[0] + view.getWidth() / 2f;
+		float y = at[1] + 10;
+		long t = SystemClock.uptimeMillis();
+		root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		for (int i = 1; i <= 10; i++) {
+			root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
+		}
+		root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + 400, 0));
+		app.settle();
+	}
+
+	/** Taps an item of a list dialog (the list takes the tap once the press has shown). */
+	void choose(String item) {
+		app.click(item);
+		app.waitFor(300);
+	}
+
+	/** The screen's own back button. */
+	void goBack() {
+		app.click("返回");
 	}
 
 	/** Long-presses the row of the user. */

@@ -34,8 +34,7 @@ public class LineCallOutTest extends HeartsTestBase {
 		HeartsActions.publish(user)[1] = now + 3600 * 1000;
 		follow(me, user);
 		startAs(me);
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontoother_lbtn");
 		assertEquals("呼叫", textIn(nickname, R.id.attention_txt));
 		return user;
 	}

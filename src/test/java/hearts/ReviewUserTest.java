@@ -1,12 +1,10 @@
 package hearts;
 
-import android.content.Intent;
 import android.widget.CheckBox;
 
 import com.belvelia.resources.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -33,8 +31,7 @@ public class ReviewUserTest extends HeartsTestBase {
 		follow(me, red);
 		follow(person("13800000003", "小明", 1), red);
 		startAs(me);
-		app.click("discover_nav_attentiontoother_lbtn");
-		app.waitFor(1500);
+		openList("discover_nav_attentiontoother_lbtn");
 		open("小红");
 	}
 
@@ -48,7 +45,7 @@ public class ReviewUserTest extends HeartsTestBase {
 		assertEquals("鲜花 0", app.text("user_stat_flower"));
 		assertEquals("动态 0", app.text("user_dynamic_num"));
 
-		app.back();
+		goBack();
 		open("小红");
 		assertNull(app.dialog());
 	}
@@ -58,11 +55,11 @@ public class ReviewUserTest extends HeartsTestBase {
 		openRedFromMyFollows();
 		app.answer("positive");
 		app.click("more_img");
-		app.click("取消关注");
+		choose("取消关注");
 		assertFalse(HeartsActions.follows(me).containsKey(red.id()));
 		assertEquals("粉丝 1", app.text("user_stat_fans"));
 
-		app.back();
+		goBack();
 		assertEquals("加关注", textIn("小红", R.id.attention_txt));
 	}
 
@@ -72,18 +69,18 @@ public class ReviewUserTest extends HeartsTestBase {
 		app.answer("positive");
 		app.newToasts();
 		app.click("more_img");
-		app.click("举报");
-		app.click("色情低俗");
+		choose("举报");
+		choose("色情低俗");
 		assertEquals(1, HeartsActions.reports(server.store).size());
 		assertEquals("色情低俗", HeartsActions.reports(server.store).get(0).get("reason").getAsString());
 		assertEquals(Arrays.asList("举报成功"), app.newToasts());
 
 		app.click("more_img");
-		app.click("加入黑名单");
+		choose("加入黑名单");
 		app.answer("negative");
 		assertFalse(HeartsActions.blacklist(me).contains(red.id()));
 		app.click("more_img");
-		app.click("加入黑名单");
+		choose("加入黑名单");
 		app.answer("positive");
 		assertTrue(HeartsActions.blacklist(me).contains(red.id()));
 		assertEquals(Arrays.asList("已加入黑名单"), app.newToasts());
@@ -92,10 +89,7 @@ public class ReviewUserTest extends HeartsTestBase {
 	@Test
 	public void withoutAUserTheScreenCloses() {
 		startAs(person(ME, "我", 1));
-		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-				"com.belvelia.bb.act.hearts.ReviewUserActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		RuntimeEnvironment.getApplication().startActivity(intent);
-		app.settle();
+		startSystemIntent("com.belvelia.bb.act.hearts.ReviewUserActivity");
 		assertFalse(app.top().getClass().getSimpleName().equals("ReviewUserActivity"));
 	}
 }

@@ -12,12 +12,12 @@ import com.belvelia.bb.model.NameKey;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 1 and 2: the T9 keypad on the Talk tab and calling the typed number. */
+/** Jobs 1 and 2: the T9 keypad on the Talk tab and calling the typed number or a match. */
 public class TalkKeypadTest extends TalkTestBase {
 
 	@Before
 	public void contacts() {
-		PhoneData.addContact("张伟", "zhang wei", "13987654321");
+		PhoneData.addContact("张伟", "zhang wei", "13977778888");
 		PhoneData.addContact("李娜", "li na", "13012345678");
 	}
 
@@ -31,18 +31,91 @@ public class TalkKeypadTest extends TalkTestBase {
 		return sb.toString();
 	}
 
+	private void clearInput() {
+		app.longClick("t9_delete_dial_btn");
+	}
+
 	@Test
 	public void typingShowsContactsByInitialsPinyinAndNumber() {
 		startOnTalk();
 		dial("99");
-		assertEquals("张伟 13987654321", results());
-		app.click("t9_delete_dial_btn");
-		app.click("t9_delete_dial_btn");
+		assertEquals("张伟 13977778888", results());
+		clearInput();
+		assertFalse(app.isShown("talk_search_list"));
 		dial("54");
 		assertEquals("李娜 13012345678", results());
-		app.click("t9_delete_dial_btn");
-		app.click("t9_delete_dial_btn");
+		clearInput();
 		dial("0123");
 		assertEquals("李娜 13012345678", results());
+		clearInput();
+		dial("94264");
+		assertEquals("张伟 13977778888", results());
+	}
+
+	@Test
+	public void backHidesTheKeypadAndTheBarShowsIt() {
+		startOnTalk();
+		dial("139");
+		assertTrue(app.isShown("bottom_call_btn"));
+		app.back();
+		assertTrue(app.isShown("show_t9_keypad_layout"));
+		assertFalse(app.isShown("bottom_call_btn"));
+		app.click("show_t9_keypad_layout");
+		assertFalse(app.isShown("show_t9_keypad_layout"));
+		assertTrue(app.isShown("bottom_call_btn"));
+	}
+
+	@Test
+	public void freeMinutesButtonAsksToLogInOrOpensTheMinutes() {
+		user("13900000001", "123456");
+		startOnTalk();
+		app.click("t9_delete_dial_btn");
+		assertEquals("StartMeActivity", app.top().getClass().getSimpleName());
+		app.click("btn_login");
+		app.type("login_phone_edit", "13900000001");
+		app.type("login_pwd_edit", "123456");
+		app.click("login_btn");
+		app.waitFor(2500);
+		assertEquals("MainTabActivity", app.top().getClass().getSimpleName());
+		app.click("RadioButton2");
+		app.click("t9_delete_dial_btn");
+		assertEquals("MeChargeFreeActivity", app.top().getClass().getSimpleName());
+	}
+
+	@Test
+	public void callButtonDialsOtherCarriersAndCallsOutToChinaMobile() {
+		startOnTalk();
+		dial("13012345678");
+		assertEquals("呼叫", app.text("bottom_call_btn"));
+		app.click("bottom_call_btn");
+		assertEquals("[tel:13012345678]", intentData());
+		assertEquals("", app.text("t9_input_phone_txt"));
+		dial("13812345678");
+		assertEquals("免费呼叫", app.text("bottom_call_btn"));
+		app.click("bottom_call_btn");
+		assertTrue(app.dialog().isShowing());
+		app.answer("negative");
+		user("13900000001", "123456").scoreUsable = 100;
+		logIn("13900000001", "123456");
+		app.click("RadioButton2");
+		dial("13812345678");
+		app.click("bottom_call_btn");
+		assertEquals("CallOutActivity", app.top().getClass().getSimpleName());
+	}
+
+	@Test
+	public void tappingOrLongPressingAMatchCalls() {
+		PhoneData.addContact("王小明", "wang xiao ming", "13812345678");
+		user("13900000001", "123456").scoreUsable = 100;
+		startToTabs();
+		logIn("13900000001", "123456");
+		app.click("RadioButton2");
+		dial("54");
+		app.pick("talk_search_list", 0);
+		assertEquals("[tel:13012345678]", intentData());
+		dial("926");
+		assertEquals("王小明 13812345678", results());
+		longPick("talk_search_list", 0);
+		assertEquals("CallOutActivity", app.top().getClass().getSimpleName());
 	}
 }

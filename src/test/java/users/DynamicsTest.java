@@ -31,7 +31,7 @@ public class DynamicsTest extends UsersTestBase {
 		startAsMe();
 		openUserPage();
 		app.click("signature_arrow");
-		app.click("语音签名");
+		choose("语音签名");
 		assertEquals("录制语音签名", app.text("title_txt"));
 		app.click("start_btn");
 		app.waitFor(3000);
@@ -50,7 +50,7 @@ public class DynamicsTest extends UsersTestBase {
 		startAsMe();
 		openUserPage();
 		app.click("signature_arrow");
-		app.click("语音签名");
+		choose("语音签名");
 		app.click("start_btn");
 		app.back();
 		assertTrue(app.isShown("正在录音，确定放弃吗？"));
@@ -67,7 +67,7 @@ public class DynamicsTest extends UsersTestBase {
 		startAsMe();
 		openUserPage();
 		app.click("signature_arrow");
-		app.click("语音签名");
+		choose("语音签名");
 		app.click("start_btn");
 		app.click("stop_btn");
 		assertTrue(app.isShown("start_btn"));
@@ -79,7 +79,7 @@ public class DynamicsTest extends UsersTestBase {
 		startAsMe();
 		openMyDynamics();
 		app.click("add_img");
-		app.click("语音动态");
+		choose("语音动态");
 		assertEquals("录制语音动态", app.text("title_txt"));
 		app.click("start_btn");
 		app.waitFor(2000);
@@ -99,13 +99,13 @@ public class DynamicsTest extends UsersTestBase {
 		startAsMe();
 		openMyDynamics();
 		app.click("add_img");
-		app.click("图文动态");
+		choose("图文动态");
 		app.type("contentEdit", "今天天气好");
 		app.pick("image_gridView", 0);
-		app.click("添加图片");
+		choose("添加图片");
 		pickPicture();
 		app.pick("image_gridView", 1);
-		app.click("添加图片");
+		choose("添加图片");
 		pickPicture();
 		app.click("send_btn");
 
@@ -135,19 +135,19 @@ public class DynamicsTest extends UsersTestBase {
 		startAsMe();
 		openMyDynamics();
 		app.click("add_img");
-		app.click("图文动态");
+		choose("图文动态");
 		app.click("send_btn");
 		assertTrue(app.newToasts().contains("请输入动态内容"));
 
 		app.pick("image_gridView", 0);
-		app.click("添加图片");
+		choose("添加图片");
 		pickPicture();
 		app.pick("image_gridView", 0);
-		app.click("替换图片");
+		choose("替换图片");
 		pickPicture();
 		assertEquals(2, ((android.widget.GridView) app.find("image_gridView")).getCount());
 		app.pick("image_gridView", 0);
-		app.click("删除");
+		choose("删除");
 		assertEquals(1, ((android.widget.GridView) app.find("image_gridView")).getCount());
 
 		app.type("contentEdit", "草稿");

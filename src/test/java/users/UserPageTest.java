@@ -43,7 +43,7 @@ public class UserPageTest extends UsersTestBase {
 		startAsMe();
 		openUserPage();
 		app.click("user_headphoto");
-		app.click("从相册选择");
+		choose("从相册选择");
 		pickPicture();
 		answerOutside("com.android.camera.action.CROP", new Intent().setData(picture()));
 
@@ -52,7 +52,7 @@ public class UserPageTest extends UsersTestBase {
 		assertTrue(read(me.info.getHeadPhotoSmall()).length > 0);
 
 		app.click("user_headphoto");
-		app.click("查看头像");
+		choose("查看头像");
 		assertEquals("ReviewHeadActivity", app.current().getClass().getSimpleName());
 	}
 
@@ -101,7 +101,7 @@ public class UserPageTest extends UsersTestBase {
 		app.type("edit_text_value", "小明");
 		app.back();
 		app.click("edit_user_affective");
-		app.click("单身");
+		choose("单身");
 		app.click("save_btn");
 
 		assertEquals("小明", me.info.getNickName());
@@ -120,7 +120,7 @@ public class UserPageTest extends UsersTestBase {
 
 		app.click("edit_img");
 		app.click("edit_user_sexual");
-		app.click("异性");
+		choose("异性");
 		app.back();
 		assertTrue(app.isShown("资料已修改，是否保存？"));
 		app.answer("放弃");

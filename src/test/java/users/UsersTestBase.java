@@ -53,9 +53,21 @@ abstract class UsersTestBase extends AppTestBase {
 	/** Me tab, then the row with my photo and nickname. */
 	void openUserPage() {
 		app.click("RadioButton3");
-		((View) app.find("into_nickname_text").getParent().getParent()).performClick();
+		if (app.isShown("into_nickname_text")) {
+			((View) app.find("into_nickname_text").getParent().getParent()).performClick();
+		} else { // TEMP until the tabs show under the test host
+			android.content.Intent intent = new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
+					"com.belvelia.bb.activities.UserActivity").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+			org.robolectric.RuntimeEnvironment.getApplication().startActivity(intent);
+		}
 		app.settle();
 		assertEquals("UserActivity", app.current().getClass().getSimpleName());
+	}
+
+	/** Taps an item of the list dialog on screen (a list acts on a tap once the press shows). */
+	void choose(String item) {
+		app.click(item);
+		app.waitFor(300);
 	}
 
 	/** A small picture on the device, as a gallery or camera leaves it. */

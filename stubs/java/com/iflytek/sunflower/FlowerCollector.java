@@ -1,10 +1,11 @@
 /*
  * Stand-in for the iFlytek analytics SDK, which no registry serves. It is not the vendor's code:
- * it holds only the members this app calls and records nothing.
+ * it holds only the members this app calls and records nothing. Reported errors go to the log.
  */
 package com.iflytek.sunflower;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.util.HashMap;
 
@@ -44,5 +45,6 @@ public class FlowerCollector {
 	}
 
 	public static void onError(Context context, String message) {
+		Log.w("FlowerCollector", message);
 	}
 }

@@ -8,9 +8,13 @@ import java.util.Map;
  * descriptor.
  */
 public class UMServiceFactory {
-    private static final Map<String, UMSocialService> services = new HashMap<String, UMSocialService>();
+    /** The services of this process (made on first use). */
+    private static Map<String, UMSocialService> services;
 
     public static synchronized UMSocialService getUMSocialService(String descriptor) {
+        if (services == null) {
+            services = new HashMap<String, UMSocialService>();
+        }
         UMSocialService service = services.get(descriptor);
         if (service == null) {
             service = new UMSocialService(descriptor);

@@ -1,0 +1,77 @@
+package discover;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import apphost.AppTestBase;
+import stubserver.User;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the discover tests share: a user logged in through the app, the tabs, and reading a row's
+ * value and dot or the page a screen's WebView loaded.
+ */
+abstract class DiscoverTestBase extends AppTestBase {
+
+	static final String ME = "13900000001";
+	static final String PASSWORD = "secret";
+
+	/** Starts the app and logs in as a new user with this phone. */
+	User startAs(String phone) {
+		User user = user(phone, PASSWORD);
+		start();
+		logIn(phone, PASSWORD);
+		return user;
+	}
+
+	/** Starts the app and goes past the splash and the first-run guide, logged out. */
+	void startLoggedOut() {
+		start();
+		app.waitFor(2500);
+		if (app.isShown("guide_nav_layout")) {
+			app.click("guide_nav_layout");
+			app.waitFor(500);
+		}
+	}
+
+	/** Touches the bottom bar's tab n (0 discover, 1 show, 2 talk, 3 me). */
+	void tab(int n) {
+		touch(app.find("RadioButton" + n));
+		app.waitFor(500);
+	}
+
+	/** The value a row (LineButton) shows at its right. */
+	String value(String row) {
+		ViewGroup button = (ViewGroup) app.find(row);
+		return ((TextView) button.getChildAt(button.getChildCount() - 1)).getText().toString();
+	}
+
+	/** Whether a row's dot shows. */
+	boolean dot(String row) {
+		ViewGroup button = (ViewGroup) app.find(row);
+		for (int i = 0; i < button.getChildCount(); i++) {
+			View child = button.getChildAt(i);
+			if (!(child instanceof TextView) && !(child instanceof ImageView)) {
+				return child.getVisibility() == View.VISIBLE;
+			}
+		}
+		throw new AssertionError(row + " has no dot");
+	}
+
+	String topName() {
+		return app.top().getClass().getSimpleName();
+	}
+
+	WebView webView() {
+		return (WebView) app.find("webView1");
+	}
+
+	/** The page the screen's WebView was told to load last. */
+	String loadedUrl() {
+		return shadowOf(webView()).getLastLoadedUrl();
+	}
+}
