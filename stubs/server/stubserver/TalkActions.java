@@ -29,7 +29,6 @@ class TalkActions {
 
 	/** A callback task the caller asked for. */
 	static class CallTask {
-		final String id = UUID.randomUUID().toString().replace("-", "");
 		final String called;
 		final String viceNumber;
 		final long time = System.currentTimeMillis();
@@ -62,17 +61,15 @@ class TalkActions {
 		}
 		CallTask task = new CallTask(called, req.str("viceNumOfCaller"));
 		tasks(user).put(called, task);
-		JsonObject reply = ApiServer.ok();
-		reply.addProperty("taskId", task.id);
-		return reply;
+		return ApiServer.ok();
 	}
 
 	static JsonObject mysteryline(Request req) {
 		User user = req.user();
 		long left = user.scoreUsable - user.scoreUsed;
 		JsonObject reply = left <= 0 ? ApiServer.reply("500011", "通话时长不足") : ApiServer.ok();
-		reply.addProperty("taskId", UUID.randomUUID().toString().replace("-", ""));
-		reply.addProperty("dispCaller", MYSTERYLINE_CALLER);
+		reply.addProperty("taskid", UUID.randomUUID().toString().replace("-", ""));
+		reply.addProperty("dispcaller", MYSTERYLINE_CALLER);
 		reply.addProperty("timeLimit", Math.max(0, Math.min(left, MYSTERYLINE_MAX_MINUTES)));
 		return reply;
 	}

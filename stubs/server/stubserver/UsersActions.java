@@ -440,7 +440,7 @@ public class UsersActions {
 
 	/**
 	 * BuyGiftRequest (giftId, count = amount): billing. Unpaid (800001) unless PAID is set; then
-	 * flowers go to the balance and time (minutes) to the call time.
+	 * flowers go to the balance and time to the call time (minutes, as User.scoreUsable).
 	 */
 	static JsonObject buyGift(Request req) {
 		User user = req.user();
@@ -460,7 +460,7 @@ public class UsersActions {
 		if ("flower".equals(item[3])) {
 			flowers(user).actual += amount;
 		} else {
-			user.scoreUsable += amount * 60 * 1000;
+			user.scoreUsable += amount;
 			user.scoreUpdated = System.currentTimeMillis();
 		}
 		JsonObject gift = new JsonObject();

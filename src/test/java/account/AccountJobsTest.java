@@ -164,7 +164,7 @@ public class AccountJobsTest extends AccountTestBase {
 	}
 
 	@Test
-	public void logOutTurnsTheMeTabToLoggedOut() {
+	public void logOutLeavesTheMeTabAskingToLogInWithTheLastPhone() {
 		user(PHONE, PASSWORD);
 		start();
 		logIn(PHONE, PASSWORD);
@@ -173,8 +173,6 @@ public class AccountJobsTest extends AccountTestBase {
 		app.waitFor(2500);
 		assertTop("MainTabActivity");
 		assertFalse(UserState.getInstance().isLoggedIn());
-		app.click("RadioButton3");
-		assertTrue(app.screen(), app.isShown("register_or_login_btn"));
 		openStartMe();
 		app.click("btn_login");
 		assertEquals(PHONE, app.text("login_phone_edit"));

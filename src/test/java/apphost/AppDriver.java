@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -126,18 +127,17 @@ public class AppDriver {
 	}
 
 	/**
-	 * Sends a finger down and up at the middle of the view, through its window as the screen
-	 * would; false when the view has no place on the screen.
+	 * Sends a finger down and up at the middle of the view's visible part, through its window as
+	 * the screen would; false when no part of it is on the screen.
 	 */
 	private static boolean touch(View view, long holdMillis) {
-		int[] at = new int[2];
-		view.getLocationInWindow(at);
-		View root = view.getRootView();
-		float x = at[0] + view.getWidth() / 2f;
-		float y = at[1] + view.getHeight() / 2f;
-		if (view.getWidth() == 0 || view.getHeight() == 0 || x >= root.getWidth() || y >= root.getHeight()) {
+		android.graphics.Rect visible = new android.graphics.Rect();
+		if (!view.getGlobalVisibleRect(visible) || visible.isEmpty()) {
 			return false;
 		}
+		View root = view.getRootView();
+		float x = visible.exactCenterX();
+		float y = visible.exactCenterY();
 		long downTime = SystemClock.uptimeMillis();
 		MotionEvent down = MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0);
 		root.dispatchTouchEvent(down);
@@ -196,6 +196,13 @@ public class AppDriver {
 			throw new IllegalArgumentException("no button '" + button + "' in the dialog");
 		}
 		view.performClick();
+		settle();
+	}
+
+	/** Starts an activity of the app by its class name, as "am start -n" does. */
+	public void open(String activityClass) {
+		Application app = RuntimeEnvironment.getApplication();
+		start(new Intent().setComponent(new ComponentName(app.getPackageName(), activityClass)));
 		settle();
 	}
 
@@ -482,15 +489,19 @@ public class AppDriver {
 	}
 
 	private boolean startRequested() {
-		boolean started = false;
 		Application app = RuntimeEnvironment.getApplication();
+		// Robolectric hands the requests back newest first; they are started in the order made.
+		List<Intent> requests = new ArrayList<Intent>();
 		ShadowActivity.IntentForResult next;
 		while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
-			Intent intent = next.intent;
+			requests.add(0, next.intent);
+		}
+		shadowOf(app).clearNextStartedActivities();
+		boolean started = false;
+		for (Intent intent : requests) {
 			ComponentName component = intent.getComponent();
 			if (component == null) {
-				List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
-				for (ResolveInfo info : found) {
+				for (ResolveInfo info : app.getPackageManager().queryIntentActivities(intent, 0)) {
 					if (app.getPackageName().equals(info.activityInfo.packageName)) {
 						component = new ComponentName(app.getPackageName(), info.activityInfo.name);
 					}
@@ -500,11 +511,54 @@ public class AppDriver {
 				external.add(intent.toUri(0));
 				continue;
 			}
-			start(intent.getComponent() != null ? intent : new Intent(intent).setComponent(component));
+			Intent launch = intent.getComponent() != null ? intent : new Intent(intent).setComponent(component);
+			if (!bringToFront(launch)) {
+				start(launch);
+			}
 			started = true;
 		}
-		shadowOf(app).clearNextStartedActivities();
 		return started;
+	}
+
+	/**
+	 * A request for an activity already in the stack, with FLAG_ACTIVITY_CLEAR_TOP or to a
+	 * single-task activity, closes the activities above it; a single-task or single-top launch
+	 * then gets the intent, a standard one is closed too and started anew (false).
+	 */
+	private boolean bringToFront(Intent intent) {
+		int launchMode;
+		try {
+			launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+		} catch (android.content.pm.PackageManager.NameNotFoundException e) {
+			return false;
+		}
+		boolean singleTask = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 && !singleTask) {
+			return false;
+		}
+		ActivityController<? extends Activity> existing = null;
+		for (ActivityController<? extends Activity> controller : stack) {
+			if (controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+				existing = controller;
+				break;
+			}
+		}
+		if (existing == null) {
+			return false;
+		}
+		while (stack.peek() != existing) {
+			ActivityController<? extends Activity> above = stack.pop();
+			above.get().finish();
+			above.pause().stop().destroy();
+		}
+		if (singleTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+			existing.newIntent(intent).restart().resume();
+			return true;
+		}
+		stack.pop();
+		existing.get().finish();
+		existing.destroy();
+		return false;
 	}
 
 	private boolean closeFinished() {

@@ -1,8 +1,11 @@
 package apphost;
 
+import android.os.Environment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -21,6 +24,7 @@ import java.io.InputStreamReader;
  * answer BUTTON         press a dialog button: positive, negative, neutral or its text
  * menu ITEM             choose an options-menu item by id name
  * back                  press the back key
+ * open CLASS            start an activity of the app by class name, as "am start -n" does
  * wait MS               let MS milliseconds of app time pass
  * shot FILE             write a PNG of the screen
  * screen                print the screen again
@@ -33,6 +37,8 @@ public class AppHost {
 	@Test
 	public void run() throws Exception {
 		HostData.start();
+		PhoneData.fill();
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		AppDriver app = AppDriver.launch();
 		System.out.println(app.screen());
 		String script = System.getProperty("host.script");
@@ -74,6 +80,8 @@ public class AppHost {
 			app.answer(line.substring(command.length()).trim());
 		} else if (command.equals("menu")) {
 			app.menu(arg);
+		} else if (command.equals("open")) {
+			app.open(arg);
 		} else if (command.equals("back")) {
 			app.back();
 		} else if (command.equals("wait")) {

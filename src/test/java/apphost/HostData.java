@@ -18,18 +18,21 @@ public class HostData {
 			"com.belvelia.resources.Apps#loginAccount", "com.belvelia.bb.ui.AudioPlayer#instance",
 			"com.belvelia.bb.ui.AppCallLogDao#instance", "com.belvelia.talk.util.VolleyManager#instance",
 			"com.belvelia.talk.util.ProfileUtils#tags", "com.belvelia.bb.activities.MainTabActivity#bottomCallButton",
+			"com.umeng.socialize.controller.UMServiceFactory#services", "com.bravevex.live.NineshowConfig#instance",
 	};
 
 	/** The user a person can log in with at the start. */
 	static final String DEMO_PHONE = "13800000000";
 	static final String DEMO_PASSWORD = "123456";
+	/** Free call minutes the demo user starts with. */
+	static final long DEMO_MINUTES = 100;
 
 	/** Starts the stand-in API server for the host on the port of the TALK_API setting. */
 	public static ApiServer start() throws Exception {
 		String api = ApiServer.setting("TALK_API", "http://127.0.0.1:" + ApiServer.DEFAULT_PORT + "/api");
 		ApiServer server = new ApiServer().start(java.net.URI.create(api).getPort());
 		System.setProperty("TALK_API", server.apiUrl());
-		server.store.addUser(DEMO_PHONE, DEMO_PASSWORD);
+		server.store.addUser(DEMO_PHONE, DEMO_PASSWORD).scoreUsable = DEMO_MINUTES;
 		System.out.println("stand-in API server: " + server.apiUrl() + ", user " + DEMO_PHONE + " / " + DEMO_PASSWORD);
 		return server;
 	}

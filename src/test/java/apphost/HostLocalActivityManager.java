@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -56,6 +57,7 @@ public class HostLocalActivityManager {
 			}
 			Activity parent = ReflectionHelpers.getField(realObject, "mParent");
 			ReflectionHelpers.setField(Activity.class, record.controller.get(), "mParent", parent);
+			Shadows.shadowOf(record.controller.get()).setParent(parent);
 			ReflectionHelpers.setField(Activity.class, record.controller.get(), "mEmbeddedID", id);
 			record.controller.create();
 			record.state = CREATED;

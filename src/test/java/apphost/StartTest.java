@@ -1,6 +1,7 @@
 package apphost;
 
 import com.belvelia.bb.activities.DiscoverActivity;
+import com.belvelia.bb.activities.GuideActivity;
 import com.belvelia.bb.activities.MainTabActivity;
 import com.belvelia.bb.activities.ShowActivity;
 import com.belvelia.bb.activities.SplashActivity;
@@ -16,14 +17,14 @@ import static org.junit.Assert.assertTrue;
 /** The app's start: the splash shows and goes, then each tab opens its screen (Me, logged out, asks to log in). */
 public class StartTest extends AppTestBase {
 
-	/** Skips the first-run guide that follows the splash on a new install. */
+	/** A new install shows the first-run guide over the splash; skipping it shows the splash. */
 	private void startPastSplash() {
 		start();
-		assertEquals(SplashActivity.class, app.top().getClass());
-		app.waitFor(3000);
-		if (!(app.top() instanceof MainTabActivity)) {
+		if (app.top() instanceof GuideActivity) {
 			app.click("guide_nav_layout");
 		}
+		assertEquals(SplashActivity.class, app.top().getClass());
+		app.waitFor(3000);
 		assertEquals(MainTabActivity.class, app.top().getClass());
 	}
 

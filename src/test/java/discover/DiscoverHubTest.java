@@ -29,6 +29,8 @@ public class DiscoverHubTest extends DiscoverTestBase {
 		june5.set(2015, Calendar.JUNE, 5, 12, 0);
 		notice.setCreateTime(june5.getTime());
 		startAs(ME);
+		// Login returns to the Discover tab; a tab switch refreshes the share figures.
+		tab(1);
 		tab(0);
 
 		// getshare: Moments 30 + Qzone 30 + red packet 50 (the invite reward is not counted).
@@ -42,6 +44,8 @@ public class DiscoverHubTest extends DiscoverTestBase {
 	@Test
 	public void buttonsOpenTheirScreens() {
 		startAs(ME);
+		// Login returns to the Discover tab; a tab switch refreshes the share figures.
+		tab(1);
 		tab(0);
 		opens("discover_nav_mysteryline_lbtn", "MysterylineActivity");
 		opens("discover_nav_vice_lbtn", "MeViceRegActivity");
@@ -56,6 +60,8 @@ public class DiscoverHubTest extends DiscoverTestBase {
 	@Test
 	public void pagesOpenInTheirScreens() throws Exception {
 		startAs(ME);
+		// Login returns to the Discover tab; a tab switch refreshes the share figures.
+		tab(1);
 		tab(0);
 
 		app.click("discover_nav_song_lbtn");

@@ -1,5 +1,8 @@
 package discover;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -60,6 +63,30 @@ abstract class DiscoverTestBase extends AppTestBase {
 			}
 		}
 		throw new AssertionError(row + " has no dot");
+	}
+
+	/** Scrolls the screen until the view is in sight, as a finger would, and taps it. */
+	void scrollAndClick(String target) {
+		View view = app.find(target);
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		app.settle();
+		app.click(target);
+	}
+
+	/** Taps the screen y pixels below the view's bottom edge, in its middle. */
+	void tapBelow(View view, int y) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float x = at[0] + view.getWidth() / 2f;
+		float ty = at[1] + view.getHeight() + y;
+		long now = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, ty, 0);
+		MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, ty, 0);
+		view.getRootView().dispatchTouchEvent(down);
+		view.getRootView().dispatchTouchEvent(up);
+		down.recycle();
+		up.recycle();
+		app.settle();
 	}
 
 	String topName() {

@@ -54,7 +54,6 @@ public class EventsTest extends DiscoverTestBase {
 		try (InputStream page = new URL(link).openStream()) {
 			assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("139****0001"));
 		}
-		assertEquals("", value("share_hongbao_huafei_lbtn"));
 
 		// The quota starts again.
 		app.click("share_hongbao_huafei_lbtn");

@@ -38,7 +38,8 @@ public class LiveHallTest extends DiscoverTestBase {
 		assertFalse(app.isShown("livehall_choose_pop_txt"));
 
 		app.click("livehall_pop_btn");
-		app.click("typegrid_layout");
+		// The backdrop shows below the grid.
+		tapBelow(grid, 30);
 		assertFalse(app.isShown("typegrid_layout"));
 		assertEquals(8, pager.getCurrentItem());
 	}

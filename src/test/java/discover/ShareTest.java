@@ -55,7 +55,7 @@ public class ShareTest extends DiscoverTestBase {
 		app.waitFor(500);
 		assertEquals(0, me.scoreUsable);
 
-		UMSocialService.setShareOutcome(40000);
+		UMSocialService.setShareOutcome(UMSocialService.ST_FAILED);
 		try {
 			app.click("share_to_wxcircle_lbtn");
 			app.waitFor(500);
@@ -95,7 +95,7 @@ public class ShareTest extends DiscoverTestBase {
 	/** Opens the share screen from the me tab. */
 	private void openShare() {
 		tab(3);
-		app.click("comm_share_lbtn");
+		scrollAndClick("comm_share_lbtn");
 		app.waitFor(500);
 		assertEquals("ShareAppActivity", topName());
 	}

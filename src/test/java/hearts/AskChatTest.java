@@ -70,6 +70,17 @@ public class AskChatTest extends HeartsTestBase {
 	}
 
 	@Test
+	public void publishingEndsWhenItsTimeRunsOut() throws Exception {
+		openAskChat(1);
+		HeartsActions.publish(me)[1] = System.currentTimeMillis() + 1000;
+		pull();
+		assertEquals("取消发布", app.text("publish_btn"));
+		Thread.sleep(1100);
+		pull();
+		assertEquals("发布", app.text("publish_btn"));
+	}
+
+	@Test
 	public void publishingAsksForACompleteProfileFirst() {
 		openAskChat(0);
 		app.click("publish_btn");

@@ -47,9 +47,10 @@ public class FollowListTest extends HeartsTestBase {
 	}
 
 	@Test
-	public void cachedRowsShowFirstThenTheServersList() {
+	public void cachedRowsShowFirstThenTheServersListAndAPullReloads() {
 		User me = person(ME, "我", 1);
-		follow(me, person("13800000002", "小红", 2));
+		User red = person("13800000002", "小红", 2);
+		follow(me, red);
 		startAs(me);
 		openList("discover_nav_attentiontoother_lbtn");
 		goBack();
@@ -59,6 +60,10 @@ public class FollowListTest extends HeartsTestBase {
 		assertEquals(Arrays.asList("小红"), nicknames());
 		app.waitFor(1500);
 		assertEquals(Collections.emptyList(), nicknames());
+
+		follow(me, red);
+		pull();
+		assertEquals(Arrays.asList("小红"), nicknames());
 	}
 
 	@Test

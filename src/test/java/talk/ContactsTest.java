@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import apphost.PhoneData;
 import com.belvelia.bb.model.Contact;
 import com.belvelia.bb.model.NameKey;
-import com.selteza.common.widget.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,8 +49,7 @@ public class ContactsTest extends TalkTestBase {
 		assertEquals("AAlice,L李娜,Z张伟", contactNames());
 		assertEquals("搜索3位联系人", ((android.widget.TextView) app.find("contact_search_txt")).getHint().toString());
 		PhoneData.addContact("王小明", "wang xiao ming", "13812345678");
-		((PullToRefreshListView) app.find("contacts_list_view")).setRefreshing();
-		app.settle();
+		pullDown("contacts_list_view");
 		assertEquals("AAlice,L李娜,W王小明,Z张伟", contactNames());
 	}
 
@@ -93,7 +91,7 @@ public class ContactsTest extends TalkTestBase {
 		app.click("contact_search_clear_btn");
 		assertEquals("", app.text("contact_search_txt"));
 		assertEquals("", searchResults());
-		app.type("contact_search_txt", "li");
+		app.type("contact_search_txt", "lin");
 		pickRow("contact_search_result_list", 0);
 		assertEquals("[tel:13012345678]", intentData());
 		app.type("contact_search_txt", "zhang");

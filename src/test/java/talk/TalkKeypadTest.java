@@ -97,8 +97,7 @@ public class TalkKeypadTest extends TalkTestBase {
 		app.answer("negative");
 		user("13900000001", "123456").scoreUsable = 100;
 		logIn("13900000001", "123456");
-		app.click("RadioButton2");
-		dial("13812345678");
+		// Login returns to the Talk tab with the number still typed.
 		app.click("bottom_call_btn");
 		assertEquals("CallOutActivity", app.top().getClass().getSimpleName());
 	}

@@ -113,6 +113,25 @@ public abstract class TalkTestBase extends AppTestBase {
 		app.settle();
 	}
 
+	/** A finger pulls the view down from its top by most of its height and lets go. */
+	protected void pullDown(String target) {
+		relayout();
+		android.view.View view = app.find(target);
+		float x = view.getWidth() / 2f;
+		long t = android.os.SystemClock.uptimeMillis();
+		float[] ys = { 10, 50, 160, 310 };
+		for (int i = 0; i < ys.length; i++) {
+			android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50,
+					i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, ys[i], 0);
+			view.dispatchTouchEvent(e);
+			e.recycle();
+		}
+		android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 250, android.view.MotionEvent.ACTION_UP, x, ys[3], 0);
+		view.dispatchTouchEvent(up);
+		up.recycle();
+		app.settle();
+	}
+
 	/** Presses the keypad keys of the digits. */
 	protected void dial(String digits) {
 		for (char c : digits.toCharArray()) {

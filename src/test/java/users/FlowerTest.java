@@ -34,6 +34,7 @@ public class FlowerTest extends UsersTestBase {
 		HeartsActions.follows(me).put(red.id(), System.currentTimeMillis());
 		start();
 		logIn(ME, PASSWORD);
+		app.click("RadioButton0");
 		app.click("discover_nav_attentiontoother_lbtn");
 		app.waitFor(1500);
 		ListView list = ((PullToRefreshListView) app.find("refresh_list")).getRefreshableView();
@@ -91,6 +92,8 @@ public class FlowerTest extends UsersTestBase {
 		assertEquals(1, app.newToasts().size());
 
 		server.store.data(UsersActions.PAID, AtomicBoolean::new).set(true);
+		app.click("give_flower_btn");
+		app.click("dlg_buy");
 		app.click("item_buy");
 		app.answer("positive");
 		assertEquals(10, UsersActions.flowers(me).actual);

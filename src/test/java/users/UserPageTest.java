@@ -70,6 +70,7 @@ public class UserPageTest extends UsersTestBase {
 		app.click("album_image");
 		assertEquals("ImagePagerActivity", app.current().getClass().getSimpleName());
 		assertEquals("1/1", app.text("indicator"));
+		assertTrue(savedAfterLoading());
 		app.click("img_del_btn");
 		app.answer("positive");
 		assertEquals(0, me.info.getAlbums().length);
@@ -137,6 +138,21 @@ public class UserPageTest extends UsersTestBase {
 		app.click("save_btn");
 		assertTrue(app.isShown("请填写昵称"));
 		assertFalse(me.info.getNickName().length() > 0);
+	}
+
+	/** Saves the photo from the pager's menu once it has been downloaded. */
+	private boolean savedAfterLoading() {
+		for (int i = 0; i < 20; i++) {
+			app.waitFor(300);
+			app.click("more_img");
+			choose("保存图片");
+			for (String toast : app.newToasts()) {
+				if (toast.startsWith("图片已保存到")) {
+					return new java.io.File(toast.substring("图片已保存到".length())).length() > 0;
+				}
+			}
+		}
+		return false;
 	}
 
 	private static byte[] read(String url) throws Exception {

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.view.View;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -53,14 +52,7 @@ abstract class UsersTestBase extends AppTestBase {
 	/** Me tab, then the row with my photo and nickname. */
 	void openUserPage() {
 		app.click("RadioButton3");
-		if (app.isShown("into_nickname_text")) {
-			((View) app.find("into_nickname_text").getParent().getParent()).performClick();
-		} else { // TEMP until the tabs show under the test host
-			android.content.Intent intent = new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
-					"com.belvelia.bb.activities.UserActivity").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-			org.robolectric.RuntimeEnvironment.getApplication().startActivity(intent);
-		}
-		app.settle();
+		app.click("into_nickname_text");
 		assertEquals("UserActivity", app.current().getClass().getSimpleName());
 	}
 

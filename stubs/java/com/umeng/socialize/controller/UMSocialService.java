@@ -22,7 +22,7 @@ import java.util.Map;
 public class UMSocialService {
     /** Status of a share that went out. */
     public static final int ST_SHARED = 200;
-    /** Status of a share that could not go out (platform not enabled or nothing to share). */
+    /** Status of a share that did not go out (platform not enabled, nothing to share, backed out). */
     public static final int ST_FAILED = 40000;
 
     private static int shareOutcome = ST_SHARED;

@@ -319,7 +319,6 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 		if (siftItem.getValue() != val) {
 			siftItem.setValue(val);
 			listView.setRefreshing();
-			onRefresh(listView);
 		}
 	}
 

@@ -9,7 +9,6 @@ class HeartbeatRefreshRunnable implements Runnable {
     @Override
     public void run() {
         owner.listView.setRefreshing();
-        owner.onRefresh(owner.listView);
     }
 
     final HeartbeatActivity owner;

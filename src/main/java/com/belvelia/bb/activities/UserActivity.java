@@ -38,7 +38,6 @@ import com.belvelia.talk.util.FileUtil;
 import com.belvelia.talk.util.ImageLoaderManager;
 import com.belvelia.talk.util.LogUtil;
 import com.belvelia.talk.util.ProfileUtils;
-import com.belvelia.talk.util.StringUtils;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;

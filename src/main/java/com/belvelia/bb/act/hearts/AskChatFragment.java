@@ -335,7 +335,6 @@ public class AskChatFragment extends BaseFragment
 				publishItem.setValue(value);
 				// The list shows its refreshing state; the reload itself is started here.
 				refreshList.setRefreshing();
-				onRefresh(refreshList);
 			}
 		} catch (Exception e) {
 			LogUtil.reportError(this.getActivity(), e.getMessage(), e);

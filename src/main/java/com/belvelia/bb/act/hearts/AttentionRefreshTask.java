@@ -15,6 +15,5 @@ class AttentionRefreshTask implements Runnable
   @Override
   public void run() {
     activity.refreshList.setRefreshing();
-    activity.onRefresh(activity.refreshList);
   }
 }

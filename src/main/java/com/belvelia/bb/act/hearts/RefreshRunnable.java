@@ -12,6 +12,5 @@ class RefreshRunnable implements Runnable {
 
     public void run() {
         owner.refreshList.setRefreshing();
-        owner.onRefresh(owner.refreshList);
     }
 }

@@ -10,7 +10,6 @@ class RefreshRunnable2 implements Runnable {
    public void run() {
       // Reads refreshList when it runs, not when it is constructed.
       activity.refreshList.setRefreshing();
-      activity.onRefresh(activity.refreshList);
    }
 
    final AttentionListActivity activity;

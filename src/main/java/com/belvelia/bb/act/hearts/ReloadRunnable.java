@@ -11,7 +11,6 @@ class ReloadRunnable implements Runnable {
 	@Override
 	public void run() {
         owner.listView.setRefreshing();
-        owner.onRefresh(owner.listView);
 	}
     final AskChatHistoryFragment owner;
 

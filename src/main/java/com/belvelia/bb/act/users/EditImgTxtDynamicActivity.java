@@ -234,7 +234,16 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 			view.setLayoutParams(new android.widget.AbsListView.LayoutParams(size, size));
 			view.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			if (position < items.size()) {
-				view.setImageBitmap(BitmapFactory.decodeFile(items.get(position).getThumbPath()));
+				try {
+					InputStream in = new java.io.FileInputStream(items.get(position).getThumbFile());
+					try {
+						view.setImageBitmap(BitmapFactory.decodeStream(in));
+					} finally {
+						in.close();
+					}
+				} catch (Exception e) {
+					LogUtil.logInfo("thumbnail failed", e);
+				}
 			} else {
 				view.setImageResource(R.drawable.ic_album_add);
 			}

@@ -188,9 +188,6 @@ public class ReviewDynamicActivity extends AbstractGoBackActivity implements Vie
 		boolean loading;
 
 		void refresh() {
-			if (!refreshList.isRefreshing()) {
-				refreshList.setRefreshing();
-			}
 			load(1);
 		}
 

@@ -92,10 +92,17 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return state == State.REFRESHING;
 	}
 
-	/** Shows the refreshing state without calling the refresh listener. */
+	/** Shows the refreshing state and starts the refresh, as a pull from the start does. */
 	public final void setRefreshing() {
 		currentMode = Mode.PULL_FROM_START;
+		startRefresh();
+	}
+
+	private void startRefresh() {
 		setState(State.REFRESHING);
+		if (onRefreshListener != null) {
+			onRefreshListener.onRefresh(this);
+		}
 	}
 
 	public final void onRefreshComplete() {
@@ -151,10 +158,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		case MotionEvent.ACTION_CANCEL:
 			beingDragged = false;
 			if (state == State.RELEASE_TO_REFRESH) {
-				setState(State.REFRESHING);
-				if (onRefreshListener != null) {
-					onRefreshListener.onRefresh(this);
-				}
+				startRefresh();
 			} else {
 				setState(State.RESET);
 			}

@@ -1,0 +1,105 @@
+package talk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Jobs 9, 10 and 11: the radio, the colour-ring page and the messages. */
+public class ListenColorRingMessageTest extends TalkTestBase {
+
+	private boolean playing() {
+		relayout();
+		return app.isShown("listen_group_play_status");
+	}
+
+	private void callState(int state) {
+		TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+		Shadows.shadowOf(tm).setCallState(state, "13800000000");
+		app.settle();
+	}
+
+	@Test
+	public void radioPlaysPausesStepsAndPausesForCalls() {
+		// The phone's media player plays each sound for a minute.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		startToTabs();
+		app.current().startActivity(new Intent(app.current(), com.belvelia.bb.activities.ListenActivity.class));
+		app.settle();
+		assertEquals("推荐电台", app.text("listen_group_user_name"));
+		app.pick("expandableListView1", 0);
+		app.waitFor(500);
+		assertTrue(playing());
+		app.click("listen_child_play");
+		assertFalse(playing());
+		app.click("listen_child_play");
+		assertTrue(playing());
+		app.click("listen_child_next");
+		app.click("listen_child_next");
+		assertEquals("[已经是最后一个了]", app.newToasts().toString());
+		app.click("listen_child_previous");
+		app.waitFor(500);
+		assertTrue(playing());
+		callState(TelephonyManager.CALL_STATE_RINGING);
+		assertFalse(playing());
+		callState(TelephonyManager.CALL_STATE_IDLE);
+		assertTrue(playing());
+		app.click("listen_child_call_layout");
+		assertEquals("[tel:1253043277384]", intentData());
+		TextView publicity = (TextView) app.find("top_publicity_txt");
+		Spanned text = (Spanned) publicity.getText();
+		text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(publicity);
+		app.settle();
+		assertEquals("MeRadioActivity", app.top().getClass().getSimpleName());
+	}
+
+	@Test
+	public void colourRingPageOpensFromTalkAndFromMe() {
+		user("13900000001", "123456");
+		startOnTalk();
+		app.click("btn_colorring");
+		assertEquals("ColorRingActivity", app.top().getClass().getSimpleName());
+		android.webkit.WebView web = (android.webkit.WebView) app.find("webView1");
+		assertEquals("http://m.diyring.cc/friend/YOUR_PARTNER_ID", Shadows.shadowOf(web).getLastLoadedUrl());
+		app.click("ib_back");
+		logIn("13900000001", "123456");
+		app.click("RadioButton3");
+		app.click("btn_colorring");
+		assertEquals("ColorRingActivity", app.top().getClass().getSimpleName());
+	}
+
+	@Test
+	public void messagesAreListedCopiedAndDeleted() {
+		server.store.addNotice("0", "通知", "欢迎使用有聊电话");
+		server.store.addNotice("1", "推送", "这一条不在消息中心");
+		startToTabs();
+		app.click("message_content_layout");
+		assertEquals("MessageActivity", app.top().getClass().getSimpleName());
+		app.waitFor(500);
+		assertEquals("欢迎使用有聊电话", app.text("mv_content"));
+		app.longClick("mv_content");
+		app.click("复制");
+		app.waitFor(300);
+		android.content.ClipboardManager clip = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+				.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+		assertEquals("欢迎使用有聊电话", clip.getPrimaryClip().getItemAt(0).getText().toString());
+		app.longClick("mv_content");
+		app.click("删除");
+		app.waitFor(300);
+		assertFalse(app.isShown("mv_content"));
+		app.click("ib_back");
+		app.click("message_content_layout");
+		app.waitFor(500);
+		assertFalse(app.isShown("mv_content"));
+	}
+}
