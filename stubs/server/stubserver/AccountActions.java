@@ -106,7 +106,7 @@ public class AccountActions {
 
 	private static void check(Request req, String phone, String code) {
 		SmsCode sms = codes(req.store).get(phone);
-		if (sms == null || !sms.code.equals(code.trim())) {
+		if (sms == null || !sms.code.equals(code)) {
 			throw new Fail("200006", "验证码错误");
 		}
 		if (System.currentTimeMillis() - sms.sent > CODE_LIFE_MS) {

@@ -34,15 +34,11 @@ class CoreActions {
 		return reply;
 	}
 
-	/** DeviceInfoRequest: keeps the device as reported, by its device id. */
+	/** DeviceInfoRequest: 000013 without the device's details. */
 	static JsonObject reportDevice(Request req) {
-		JsonObject device = req.obj("deviceInfo");
-		if (device == null) {
+		if (req.obj("deviceInfo") == null) {
 			throw new Fail("000013", "缺少参数deviceInfo");
 		}
-		String id = device.has("deviceId") && !device.get("deviceId").isJsonNull()
-				? device.get("deviceId").getAsString() : req.str("deviceId");
-		req.store.devices.put(String.valueOf(id), device.toString());
 		return ApiServer.ok();
 	}
 

@@ -7,16 +7,14 @@ import java.util.Map;
 
 /**
  * One decrypted API request: the action, the JSON the app encrypted (its model as Gson wrote
- * it), the signed form fields and any uploaded files (by part name, which is the VoiceFile
- * identifier in the JSON).
+ * it), the API version it was signed with and any uploaded files (by part name, which is the
+ * VoiceFile identifier in the JSON).
  */
 public class Request {
 	public final ApiServer server;
 	public final Store store;
 	public final String action;
 	public final JsonObject json;
-	public final String salt;
-	public final String time;
 	public final String version;
 	public final Map<String, Upload> files;
 
@@ -33,14 +31,11 @@ public class Request {
 		}
 	}
 
-	Request(ApiServer server, String action, JsonObject json, String salt, String time, String version,
-			Map<String, Upload> files) {
+	Request(ApiServer server, String action, JsonObject json, String version, Map<String, Upload> files) {
 		this.server = server;
 		this.store = server.store;
 		this.action = action;
 		this.json = json;
-		this.salt = salt;
-		this.time = time;
 		this.version = version;
 		this.files = files;
 	}
@@ -76,28 +71,13 @@ public class Request {
 		return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
 	}
 
-	/** The whole request read as the given class (e.g. a model of the app). */
-	public <T> T as(Class<T> type) {
-		return ApiServer.GSON.fromJson(json, type);
-	}
-
-	/** The phone number the request carries (PhoneRequest and PhoneTokenRequest). */
-	public String phone() {
-		return str("phoneno");
-	}
-
 	/** The logged-in user the token names; an unknown or blank token fails with 000005. */
 	public User user() {
-		User u = userOrNull();
+		User u = store.byToken(str("token"));
 		if (u == null) {
 			throw new Fail("000005", "登录已失效");
 		}
 		return u;
-	}
-
-	/** The logged-in user the token names, or null. */
-	public User userOrNull() {
-		return store.byToken(str("token"));
 	}
 
 	/**

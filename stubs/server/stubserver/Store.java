@@ -14,16 +14,14 @@ import java.util.UUID;
 import java.util.function.Supplier;
 
 /**
- * In-memory state of the stand-in server: users, tokens, reported devices, notices, uploaded
- * media, and whatever an area keeps with data(). Actions run one at a time (the server locks the
- * store around each), so they need no locking of their own.
+ * In-memory state of the stand-in server: users, tokens, notices, uploaded media, and whatever
+ * an area keeps with data(). Actions run one at a time (the server locks the store around each),
+ * so they need no locking of their own.
  */
 public class Store {
 	private final Map<String, User> users = new LinkedHashMap<>();
 	private final Map<String, User> tokens = new HashMap<>();
 	private final Map<String, Object> data = new HashMap<>();
-	/** Reported devices by device id: the deviceInfo JSON as sent. */
-	public final Map<String, String> devices = new LinkedHashMap<>();
 	/** System notices; ids rise, getmessages returns those after the client's last id. */
 	public final List<NoticeMessage> notices = new ArrayList<>();
 	private final Map<String, Media> media = new HashMap<>();

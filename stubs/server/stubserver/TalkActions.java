@@ -4,12 +4,11 @@ import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * The stand-in server's actions of the talk area (registered by ApiServer):
  * <ul>
- * <li>createtask (CallerInfo: called, viceNumOfCaller): records a callback task for the caller.
+ * <li>createtask (CallerInfo: called): records a callback task for the caller.
  * 300001 when the caller has no call time left (scoreUsable - scoreUsed, minutes); 200004 when a
  * task to the same number is still pending (made less than {@link #PENDING_MS} ago), so the app
  * keeps waiting for that one.</li>
@@ -27,25 +26,13 @@ class TalkActions {
 	/** The number mystery-line calls are shown with (the app's MobileUtil.ServiceNumbers.SECONDARY). */
 	static final String MYSTERYLINE_CALLER = "12530839874457";
 
-	/** A callback task the caller asked for. */
-	static class CallTask {
-		final String called;
-		final String viceNumber;
-		final long time = System.currentTimeMillis();
-
-		CallTask(String called, String viceNumber) {
-			this.called = called;
-			this.viceNumber = viceNumber;
-		}
-	}
-
 	static void register(ApiServer server) {
 		server.action("createtask", TalkActions::createTask);
 		server.action("mysteryline", TalkActions::mysteryline);
 	}
 
-	/** The caller's tasks by called number (the latest one for each). */
-	static Map<String, CallTask> tasks(User user) {
+	/** The times of the caller's tasks by called number (the latest one for each). */
+	static Map<String, Long> tasks(User user) {
 		return user.data("calltasks", HashMap::new);
 	}
 
@@ -55,12 +42,11 @@ class TalkActions {
 		if (user.scoreUsable - user.scoreUsed <= 0) {
 			throw new Fail("300001", "免费通话时长已用完");
 		}
-		CallTask pending = tasks(user).get(called);
-		if (pending != null && System.currentTimeMillis() - pending.time < PENDING_MS) {
+		Long pending = tasks(user).get(called);
+		if (pending != null && System.currentTimeMillis() - pending < PENDING_MS) {
 			throw new Fail("200004", "呼叫任务已在处理中");
 		}
-		CallTask task = new CallTask(called, req.str("viceNumOfCaller"));
-		tasks(user).put(called, task);
+		tasks(user).put(called, System.currentTimeMillis());
 		return ApiServer.ok();
 	}
 
@@ -68,7 +54,6 @@ class TalkActions {
 		User user = req.user();
 		long left = user.scoreUsable - user.scoreUsed;
 		JsonObject reply = left <= 0 ? ApiServer.reply("500011", "通话时长不足") : ApiServer.ok();
-		reply.addProperty("taskid", UUID.randomUUID().toString().replace("-", ""));
 		reply.addProperty("dispcaller", MYSTERYLINE_CALLER);
 		reply.addProperty("timeLimit", Math.max(0, Math.min(left, MYSTERYLINE_MAX_MINUTES)));
 		return reply;

@@ -294,16 +294,11 @@ public class UsersActions {
 	}
 
 	/**
-	 * UserPageRequest: a page of the user's (uid, else the caller's) dynamics, newest first. The
-	 * album photos come last, each as a dynamic of id 0 holding that one picture (type 0).
+	 * UserPageRequest: a page of the caller's dynamics, newest first. The album photos come last,
+	 * each as a dynamic of id 0 holding that one picture (type 0).
 	 */
 	static JsonObject getDynamicMore(Request req) {
-		User me = req.user();
-		String uid = req.str("uid");
-		User user = uid == null || uid.trim().isEmpty() ? me : req.store.userByIdOrPhone(uid);
-		if (user == null) {
-			throw new Fail("800006", "用户不存在");
-		}
+		User user = req.user();
 		List<JsonObject> all = new ArrayList<>(dynamics(user));
 		java.util.Collections.reverse(all);
 		if (user.info.getAlbums() != null) {

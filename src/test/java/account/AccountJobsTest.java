@@ -45,21 +45,7 @@ public class AccountJobsTest extends AccountTestBase {
 	}
 
 	@Test
-	public void meTabOpensTheChooserWhichClosesOnceLoggedIn() {
-		user(PHONE, PASSWORD);
-		startToTabs();
-		openStartMe();
-		app.click("btn_login");
-		logInHere(PHONE, PASSWORD);
-		Application context = RuntimeEnvironment.getApplication();
-		context.startActivity(new Intent().setClassName(context, "com.belvelia.bb.activities.StartMeActivity")
-				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-		app.settle();
-		assertTop("MainTabActivity");
-	}
-
-	@Test
-	public void logInRefreshesTheUserAndReturnsToTheTabs() {
+	public void logInFromTheMeTabRefreshesTheUserThenTheChooserClosesItself() {
 		User user = user(PHONE, PASSWORD);
 		user.scoreUsed = 4200;
 		start();
@@ -69,6 +55,8 @@ public class AccountJobsTest extends AccountTestBase {
 		assertEquals(user.token, state.getToken());
 		assertEquals(4200, state.getScoreTimeUsed());
 		assertNotNull(state.getViceInfo());
+		app.open("com.belvelia.bb.activities.StartMeActivity");
+		assertTop("MainTabActivity");
 	}
 
 	@Test
@@ -92,11 +80,7 @@ public class AccountJobsTest extends AccountTestBase {
 		assertTop("RegStep3Activity");
 		app.type("reg_pwd_edit", PASSWORD);
 		app.click("btn_next_step");
-		app.waitFor(2500);
-		assertTop("MainTabActivity");
-		assertEquals(PASSWORD, server.store.user(PHONE).password);
-		assertEquals(PHONE, UserState.getInstance().getPhoneNumber());
-		assertNotNull(server.store.user(PHONE).token);
+		assertLoggedInWith(PASSWORD);
 	}
 
 	@Test
@@ -115,11 +99,7 @@ public class AccountJobsTest extends AccountTestBase {
 		assertTop("ForgetStep3Activity");
 		app.type("forget_pwd_edit", PASSWORD);
 		app.click("btn_next_step");
-		app.waitFor(2500);
-		assertTop("MainTabActivity");
-		assertEquals(PASSWORD, server.store.user(PHONE).password);
-		assertEquals(PHONE, UserState.getInstance().getPhoneNumber());
-		assertNotNull(server.store.user(PHONE).token);
+		assertLoggedInWith(PASSWORD);
 	}
 
 	@Test
@@ -224,13 +204,12 @@ public class AccountJobsTest extends AccountTestBase {
 		assertTop("SettingsActivity");
 	}
 
-	/** On the login screen: phone, password, log in, past the splash of the tabs. */
-	void logInHere(String phone, String password) {
-		app.type("login_phone_edit", phone);
-		app.type("login_pwd_edit", password);
-		app.click("login_btn");
+	/** Back on the tabs, logged in as PHONE, whose password on the server is now this one. */
+	void assertLoggedInWith(String password) {
 		app.waitFor(2500);
 		assertTop("MainTabActivity");
-		assertTrue(UserState.getInstance().isLoggedIn());
+		assertEquals(password, server.store.user(PHONE).password);
+		assertEquals(PHONE, UserState.getInstance().getPhoneNumber());
+		assertEquals(server.store.user(PHONE).token, UserState.getInstance().getToken());
 	}
 }

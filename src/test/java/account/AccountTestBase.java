@@ -69,8 +69,7 @@ abstract class AccountTestBase extends AppTestBase {
 			if (latest != null) {
 				Object[] row = new Object[columns.length];
 				for (int i = 0; i < columns.length; i++) {
-					String c = columns[i];
-					row[i] = c.equals("address") ? "10658830" : c.equals("body") ? latest : c.equals("type") ? "1" : "1";
+					row[i] = columns[i].equals("address") ? "10658830" : columns[i].equals("body") ? latest : "1";
 				}
 				cursor.addRow(row);
 			}

@@ -47,11 +47,6 @@ public class StartTest extends AppTestBase {
 		app.click("RadioButton0");
 		assertEquals(DiscoverActivity.class, app.current().getClass());
 		assertFalse(app.isShown("bottom_call_btn"));
-	}
-
-	@Test
-	public void meTabLoggedOutAsksToLogIn() {
-		startPastSplash();
 		app.click("RadioButton3");
 		assertEquals(StartMeActivity.class, app.top().getClass());
 		app.back();

@@ -28,10 +28,7 @@ public class DiscoverHubTest extends DiscoverTestBase {
 		Calendar june5 = Calendar.getInstance();
 		june5.set(2015, Calendar.JUNE, 5, 12, 0);
 		notice.setCreateTime(june5.getTime());
-		startAs(ME);
-		// Login returns to the Discover tab; a tab switch refreshes the share figures.
-		tab(1);
-		tab(0);
+		startOnDiscover();
 
 		// getshare: Moments 30 + Qzone 30 + red packet 50 (the invite reward is not counted).
 		assertEquals("+110分钟", value("discover_nav_make_lbtn"));
@@ -43,10 +40,7 @@ public class DiscoverHubTest extends DiscoverTestBase {
 
 	@Test
 	public void buttonsOpenTheirScreens() {
-		startAs(ME);
-		// Login returns to the Discover tab; a tab switch refreshes the share figures.
-		tab(1);
-		tab(0);
+		startOnDiscover();
 		opens("discover_nav_mysteryline_lbtn", "MysterylineActivity");
 		opens("discover_nav_vice_lbtn", "MeViceRegActivity");
 		opens("discover_nav_make_lbtn", "MeChargeMakeActivity");
@@ -59,10 +53,7 @@ public class DiscoverHubTest extends DiscoverTestBase {
 
 	@Test
 	public void pagesOpenInTheirScreens() throws Exception {
-		startAs(ME);
-		// Login returns to the Discover tab; a tab switch refreshes the share figures.
-		tab(1);
-		tab(0);
+		startOnDiscover();
 
 		app.click("discover_nav_song_lbtn");
 		assertEquals("DiscoverSongActivity", topName());
@@ -111,6 +102,13 @@ public class DiscoverHubTest extends DiscoverTestBase {
 		app.back();
 		assertEquals("MainTabActivity", topName());
 		assertTrue(app.externalIntents().toString(), app.externalIntents().get(0).contains("category.HOME"));
+	}
+
+	/** Logs in; login returns to the Discover tab, and a tab switch refreshes the share figures. */
+	private void startOnDiscover() {
+		startAs(ME);
+		tab(1);
+		tab(0);
 	}
 
 	private void opens(String button, String screen) {

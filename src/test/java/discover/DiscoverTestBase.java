@@ -1,6 +1,5 @@
 package discover;
 
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,7 +42,7 @@ abstract class DiscoverTestBase extends AppTestBase {
 
 	/** Touches the bottom bar's tab n (0 discover, 1 show, 2 talk, 3 me). */
 	void tab(int n) {
-		touch(app.find("RadioButton" + n));
+		app.click("RadioButton" + n);
 		app.waitFor(500);
 	}
 
@@ -63,14 +62,6 @@ abstract class DiscoverTestBase extends AppTestBase {
 			}
 		}
 		throw new AssertionError(row + " has no dot");
-	}
-
-	/** Scrolls the screen until the view is in sight, as a finger would, and taps it. */
-	void scrollAndClick(String target) {
-		View view = app.find(target);
-		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-		app.settle();
-		app.click(target);
 	}
 
 	/** Taps the screen y pixels below the view's bottom edge, in its middle. */

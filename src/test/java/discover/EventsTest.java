@@ -1,13 +1,10 @@
 package discover;
 
-import android.content.Intent;
-
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -78,10 +75,8 @@ public class EventsTest extends DiscoverTestBase {
 	@Test
 	public void theRedPacketScreenSharesTheDidiRedPacket() {
 		startAs(ME);
-		// Nothing in the app starts this screen; the test sends its intent as a shortcut would.
-		RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(),
-				"com.belvelia.bb.activities.RedPacketActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-		app.settle();
+		// Nothing in the app starts this screen; the test starts it by name, as "am start -n" does.
+		app.open("com.belvelia.bb.activities.RedPacketActivity");
 		app.click("share_to_wxcircle_lbtn");
 		app.waitFor(500);
 		UMSocialService.Content didi = UMServiceFactory.getUMSocialService("滴滴红包").getShareContent(SHARE_MEDIA.WEIXIN_CIRCLE);

@@ -73,29 +73,21 @@ public class ShareTest extends DiscoverTestBase {
 	}
 
 	@Test
-	public void aFriendsNumberGetsItsFreeTime() {
+	public void aFriendsNumberGetsItsFreeTimeOnceAndOthersAreRefusedWithTheCodesOwnMessage() {
 		User me = startAs(ME);
 		openShare();
-		app.type("single_add_input_edit", FRIEND);
-		app.click("single_add_submit_btn");
-		assertTrue(app.screen(), app.isShown("邀请成功！获得20分钟免费通话时长"));
+		answers(FRIEND, "邀请成功！获得20分钟免费通话时长");
 		assertEquals(20, me.scoreUsable);
-	}
-
-	@Test
-	public void aFriendIsRefusedWithTheCodesOwnMessage() {
-		startAs(ME);
-		openShare();
+		answers(FRIEND, "该号码已经被邀请过了");
 		answers(ME, "不能分享给自己");
 		answers("12345", "请输入正确的手机号码");
-		answers(FRIEND, "邀请成功！获得20分钟免费通话时长");
-		answers(FRIEND, "该号码已经被邀请过了");
+		assertEquals(20, me.scoreUsable);
 	}
 
 	/** Opens the share screen from the me tab. */
 	private void openShare() {
 		tab(3);
-		scrollAndClick("comm_share_lbtn");
+		app.click("comm_share_lbtn");
 		app.waitFor(500);
 		assertEquals("ShareAppActivity", topName());
 	}

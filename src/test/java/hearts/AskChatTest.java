@@ -105,7 +105,7 @@ public class AskChatTest extends HeartsTestBase {
 	public void historyDeletesThePressedRowOnly() {
 		User red = person("13800000002", "小红", 2);
 		User ming = person("13800000003", "小明", 1);
-		openAskChatWithCalls(red, ming, System.currentTimeMillis());
+		openAskChatWithCalls(red, ming);
 		page = 1;
 		assertEquals(Arrays.asList("小明", "小红"), nicknames());
 
@@ -125,7 +125,7 @@ public class AskChatTest extends HeartsTestBase {
 	public void aHistoryRowOpensTheUserWithOurCalls() {
 		User red = person("13800000002", "小红", 2);
 		User ming = person("13800000003", "小明", 1);
-		openAskChatWithCalls(red, ming, System.currentTimeMillis());
+		openAskChatWithCalls(red, ming);
 		page = 1;
 		open("小红");
 		app.answer("positive");
@@ -133,7 +133,8 @@ public class AskChatTest extends HeartsTestBase {
 		assertEquals(1, ((ListView) app.find("dlg_list")).getCount());
 	}
 
-	private void openAskChatWithCalls(User red, User ming, long now) {
+	private void openAskChatWithCalls(User red, User ming) {
+		long now = System.currentTimeMillis();
 		me = person(ME, "我", 1);
 		HeartsActions.calls(me).add(new HeartsActions.CallEntry(red.id(), true, now - 7200000, now - 7200000));
 		HeartsActions.calls(me).add(new HeartsActions.CallEntry(ming.id(), false, now - 3600000, now - 3600000));

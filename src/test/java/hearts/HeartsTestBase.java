@@ -76,17 +76,12 @@ abstract class HeartsTestBase extends AppTestBase {
 		app.settle();
 	}
 
-	/** The list (the pull-to-refresh list's own ListView) on the current screen, laid out. */
+	/** The page-th pull-to-refresh list's own ListView on the current screen, laid out. */
 	ListView list() {
-		return list(page);
-	}
-
-	/** The n-th pull-to-refresh list of the screen (the pages of a pager in order), laid out. */
-	ListView list(int n) {
 		View root = app.top().getWindow().getDecorView();
 		List<PullToRefreshListView> found = new ArrayList<PullToRefreshListView>();
 		collect(root, found);
-		ListView list = found.get(n).getRefreshableView();
+		ListView list = found.get(page).getRefreshableView();
 		root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
@@ -105,12 +100,8 @@ abstract class HeartsTestBase extends AppTestBase {
 
 	/** The nicknames of the user rows on screen, top to bottom. */
 	List<String> nicknames() {
-		return nicknames(page);
-	}
-
-	List<String> nicknames(int n) {
 		List<String> names = new ArrayList<String>();
-		ListView list = list(n);
+		ListView list = list();
 		for (int i = 0; i < list.getChildCount(); i++) {
 			TextView name = (TextView) list.getChildAt(i).findViewById(R.id.nickname_txt);
 			if (name != null) {

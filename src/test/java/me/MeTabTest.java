@@ -26,7 +26,7 @@ public class MeTabTest extends MeTestBase {
 		startOnMe();
 		assertEquals(PHONE, app.text("into_user_phone"));
 		assertEquals("小明", app.text("into_nickname_text"));
-		// getshare on the tab switch: 朋友圈 30 + QQ空间 30, and with the 50 of the events
+		// getshare on the tab switch: weixinCircle 30 + qzone 30, and with the 50 of hongbao
 		assertEquals("+60分钟", value("comm_share_lbtn"));
 		assertEquals("+110分钟", value("charge_make_lbtn"));
 

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.belvelia.talk.util.Constants;
 
 import org.junit.Test;
@@ -27,10 +25,6 @@ public class CallOutTest extends TalkTestBase {
 		dial("13812345678");
 		app.click("bottom_call_btn");
 		return me;
-	}
-
-	private String dialogMessage() {
-		return ((TextView) app.dialog().findViewById(android.R.id.message)).getText().toString();
 	}
 
 	/** Real time passes (the wait is a sleeping thread), then the app catches up. */
@@ -62,31 +56,21 @@ public class CallOutTest extends TalkTestBase {
 
 	@Test
 	public void afterTheWaitLimitTheUserRetriesOrCancels() throws Exception {
-		User me = user("13900000001", "123456");
-		me.scoreUsable = 100;
-		startToTabs();
-		logIn("13900000001", "123456");
-		app.click("RadioButton2");
 		int limit = Constants.callWaitLimit;
 		Constants.callWaitLimit = 1000;
 		try {
-			dial("13812345678");
-			app.click("bottom_call_btn");
-			waitTimeoutTwice();
+			callOut(100);
+			pass(1500);
+			assertEquals("呼叫超时，请稍后再试", dialogMessage());
+			app.answer("重试");
+			assertNull(app.dialog());
+			assertEquals("CallOutActivity", app.top().getClass().getSimpleName());
+			pass(1500);
+			assertEquals("呼叫超时，请稍后再试", dialogMessage());
+			app.back();
+			assertEquals("MainTabActivity", app.top().getClass().getSimpleName());
 		} finally {
 			Constants.callWaitLimit = limit;
 		}
-	}
-
-	private void waitTimeoutTwice() throws Exception {
-		pass(1500);
-		assertEquals("呼叫超时，请稍后再试", dialogMessage());
-		app.answer("重试");
-		assertNull(app.dialog());
-		assertEquals("CallOutActivity", app.top().getClass().getSimpleName());
-		pass(1500);
-		assertEquals("呼叫超时，请稍后再试", dialogMessage());
-		app.back();
-		assertEquals("MainTabActivity", app.top().getClass().getSimpleName());
 	}
 }

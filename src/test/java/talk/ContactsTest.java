@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import apphost.PhoneData;
 import com.belvelia.bb.model.Contact;
-import com.belvelia.bb.model.NameKey;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,12 +33,7 @@ public class ContactsTest extends TalkTestBase {
 	}
 
 	private String searchResults() {
-		StringBuilder sb = new StringBuilder();
-		for (Object o : items("contact_search_result_list")) {
-			NameKey k = (NameKey) o;
-			sb.append(sb.length() == 0 ? "" : ",").append(k.getSurname()).append(' ').append(k.getGivenName());
-		}
-		return sb.toString();
+		return results("contact_search_result_list");
 	}
 
 	@Test
@@ -55,10 +49,8 @@ public class ContactsTest extends TalkTestBase {
 
 	@Test
 	public void detailsSplitFreeAndOtherNumbersAndCall() {
-		user("13900000001", "123456").scoreUsable = 100;
 		startToTabs();
-		logIn("13900000001", "123456");
-		app.click("RadioButton2");
+		logInWithMinutes();
 		app.click("talk_contact_rdo");
 		relayout();
 		app.pick("contacts_list_view", 3);

@@ -23,12 +23,6 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 		return app.isShown("listen_group_play_status");
 	}
 
-	private void callState(int state) {
-		TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
-		Shadows.shadowOf(tm).setCallState(state, "13800000000");
-		app.settle();
-	}
-
 	@Test
 	public void radioPlaysPausesStepsAndPausesForCalls() {
 		// The phone's media player plays each sound for a minute.
@@ -50,9 +44,9 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 		app.click("listen_child_previous");
 		app.waitFor(500);
 		assertTrue(playing());
-		callState(TelephonyManager.CALL_STATE_RINGING);
+		callState(TelephonyManager.CALL_STATE_RINGING, "13800000000");
 		assertFalse(playing());
-		callState(TelephonyManager.CALL_STATE_IDLE);
+		callState(TelephonyManager.CALL_STATE_IDLE, null);
 		assertTrue(playing());
 		app.click("listen_child_call_layout");
 		assertEquals("[tel:1253043277384]", intentData());

@@ -3,8 +3,6 @@ package talk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.belvelia.talk.util.Constants;
 
 import org.junit.Test;
@@ -13,10 +11,6 @@ import org.junit.Test;
 public class MysterylineTest extends TalkTestBase {
 
 	private static final String LINE = "12530839874457";
-
-	private String dialogMessage() {
-		return ((TextView) app.dialog().findViewById(android.R.id.message)).getText().toString();
-	}
 
 	private void openLine(long minutes) {
 		if (minutes >= 0) {

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
-
 import apphost.PhoneData;
-import com.belvelia.bb.model.NameKey;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,13 +19,7 @@ public class TalkKeypadTest extends TalkTestBase {
 	}
 
 	private String results() {
-		ListView list = (ListView) app.find("talk_search_list");
-		StringBuilder sb = new StringBuilder();
-		for (int i = 0; i < list.getCount(); i++) {
-			NameKey key = (NameKey) list.getItemAtPosition(i);
-			sb.append(sb.length() == 0 ? "" : ",").append(key.getSurname()).append(' ').append(key.getGivenName());
-		}
-		return sb.toString();
+		return results("talk_search_list");
 	}
 
 	private void clearInput() {
@@ -105,10 +96,8 @@ public class TalkKeypadTest extends TalkTestBase {
 	@Test
 	public void tappingOrLongPressingAMatchCalls() {
 		PhoneData.addContact("王小明", "wang xiao ming", "13812345678");
-		user("13900000001", "123456").scoreUsable = 100;
 		startToTabs();
-		logIn("13900000001", "123456");
-		app.click("RadioButton2");
+		logInWithMinutes();
 		dial("54");
 		app.pick("talk_search_list", 0);
 		assertEquals("[tel:13012345678]", intentData());

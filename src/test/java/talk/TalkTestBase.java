@@ -1,9 +1,27 @@
 package talk;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
 import apphost.AppTestBase;
 import apphost.PhoneData;
+import com.belvelia.bb.model.NameKey;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The talk tests: the phone's providers registered empty, and the way to the Talk tab. */
 public abstract class TalkTestBase extends AppTestBase {
@@ -33,11 +51,11 @@ public abstract class TalkTestBase extends AppTestBase {
 
 	/** The data (tel: URIs) of the intents the app sent to the phone since the last look. */
 	protected String intentData() {
-		java.util.List<String> data = new java.util.ArrayList<String>();
+		List<String> data = new ArrayList<String>();
 		for (String uri : app.externalIntents()) {
 			try {
-				data.add(String.valueOf(android.content.Intent.parseUri(uri, 0).getData()));
-			} catch (java.net.URISyntaxException e) {
+				data.add(String.valueOf(Intent.parseUri(uri, 0).getData()));
+			} catch (URISyntaxException e) {
 				throw new IllegalStateException(e);
 			}
 		}
@@ -47,9 +65,9 @@ public abstract class TalkTestBase extends AppTestBase {
 
 	/** Lays the screen out again, as the next frame would after the app changed its lists. */
 	protected void relayout() {
-		android.view.View root = app.top().getWindow().getDecorView();
-		root.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-				android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+		View root = app.top().getWindow().getDecorView();
+		root.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
+				MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
 		root.layout(0, 0, 480, 800);
 	}
 
@@ -60,22 +78,32 @@ public abstract class TalkTestBase extends AppTestBase {
 	}
 
 	/** The items of a list (its adapter's), each as the list's own item text. */
-	protected java.util.List<Object> items(String list) {
-		android.widget.AdapterView<?> view = adapterView(app.find(list));
-		java.util.List<Object> items = new java.util.ArrayList<Object>();
+	protected List<Object> items(String list) {
+		AdapterView<?> view = adapterView(app.find(list));
+		List<Object> items = new ArrayList<Object>();
 		for (int i = 0; i < view.getCount(); i++) {
 			items.add(view.getItemAtPosition(i));
 		}
 		return items;
 	}
 
-	private static android.widget.AdapterView<?> adapterView(android.view.View view) {
-		if (view instanceof android.widget.AdapterView) {
-			return (android.widget.AdapterView<?>) view;
+	/** "name number" of each search result in the list, in order. */
+	protected String results(String list) {
+		StringBuilder sb = new StringBuilder();
+		for (Object o : items(list)) {
+			NameKey k = (NameKey) o;
+			sb.append(sb.length() == 0 ? "" : ",").append(k.getSurname()).append(' ').append(k.getGivenName());
 		}
-		if (view instanceof android.view.ViewGroup) {
-			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-				android.widget.AdapterView<?> found = adapterView(((android.view.ViewGroup) view).getChildAt(i));
+		return sb.toString();
+	}
+
+	private static AdapterView<?> adapterView(View view) {
+		if (view instanceof AdapterView) {
+			return (AdapterView<?>) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				AdapterView<?> found = adapterView(((ViewGroup) view).getChildAt(i));
 				if (found != null) {
 					return found;
 				}
@@ -94,9 +122,16 @@ public abstract class TalkTestBase extends AppTestBase {
 	/** Long-presses row {@code row} (from 0) of the list with the given id, as a finger would. */
 	protected void longPick(String list, int row) {
 		relayout();
-		android.widget.AdapterView<?> view = (android.widget.AdapterView<?>) app.find(list);
-		android.view.View child = view.getChildAt(row - view.getFirstVisiblePosition());
+		AdapterView<?> view = (AdapterView<?>) app.find(list);
+		View child = view.getChildAt(row - view.getFirstVisiblePosition());
 		view.getOnItemLongClickListener().onItemLongClick(view, child, row, view.getItemIdAtPosition(row));
+		app.settle();
+	}
+
+	/** The phone's call state changes (a call from {@code number} when it rings). */
+	protected void callState(int state, String number) {
+		TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+		Shadows.shadowOf(tm).setCallState(state, number);
 		app.settle();
 	}
 
@@ -105,28 +140,29 @@ public abstract class TalkTestBase extends AppTestBase {
 	 * line is idle again afterwards.
 	 */
 	protected void ring(String number) {
-		android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) org.robolectric.RuntimeEnvironment
-				.getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
-		org.robolectric.Shadows.shadowOf(tm).setCallState(android.telephony.TelephonyManager.CALL_STATE_RINGING, number);
-		app.settle();
-		org.robolectric.Shadows.shadowOf(tm).setCallState(android.telephony.TelephonyManager.CALL_STATE_IDLE, null);
-		app.settle();
+		callState(TelephonyManager.CALL_STATE_RINGING, number);
+		callState(TelephonyManager.CALL_STATE_IDLE, null);
+	}
+
+	/** The message of the open dialog. */
+	protected String dialogMessage() {
+		return ((TextView) app.dialog().findViewById(android.R.id.message)).getText().toString();
 	}
 
 	/** A finger pulls the view down from its top by most of its height and lets go. */
 	protected void pullDown(String target) {
 		relayout();
-		android.view.View view = app.find(target);
+		View view = app.find(target);
 		float x = view.getWidth() / 2f;
-		long t = android.os.SystemClock.uptimeMillis();
+		long t = SystemClock.uptimeMillis();
 		float[] ys = { 10, 50, 160, 310 };
 		for (int i = 0; i < ys.length; i++) {
-			android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50,
-					i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, ys[i], 0);
+			MotionEvent e = MotionEvent.obtain(t, t + i * 50,
+					i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, ys[i], 0);
 			view.dispatchTouchEvent(e);
 			e.recycle();
 		}
-		android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 250, android.view.MotionEvent.ACTION_UP, x, ys[3], 0);
+		MotionEvent up = MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, ys[3], 0);
 		view.dispatchTouchEvent(up);
 		up.recycle();
 		app.settle();

@@ -11,19 +11,14 @@ public class NineshowConfig {
 
     private static NineshowConfig instance;
 
-    private final Context context;
     private Class<?> loginActivity;
     private String uid = "";
     private String nick = "";
     private String avatar = "";
 
-    private NineshowConfig(Context context) {
-        this.context = context;
-    }
-
     public static synchronized NineshowConfig getInstance(Context context) {
         if (instance == null) {
-            instance = new NineshowConfig(context);
+            instance = new NineshowConfig();
         }
         return instance;
     }

@@ -249,7 +249,7 @@ public class CallHistoryCache {
 							cl.setDate(dateTime);
 							cl.setDuration(duration);
 							cl.setSource(0);
-							cl.setSelected(false);
+							cl.setRead(false);
 							cl.setNeedUpdate(isVipNumber);
 
 							// Only the newest system row is checked. If an app callback produced

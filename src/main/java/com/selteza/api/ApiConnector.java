@@ -65,31 +65,13 @@ public class ApiConnector {
 	}
 
 	/**
-	 * Same as requestWithRetry.
-	 */
-	public <T extends BaseResponse, Q extends BaseDeviceInfo> T request(
-			Q model, Class<?> responseClass, String action)
-			throws InstantiationException, IllegalAccessException {
-		return this.requestWithRetry(model, responseClass, action);
-	}
-
-	/**
-	 * Same as requestWithFiles.
-	 */
-	public <T extends BaseResponse, Q extends BaseDeviceInfo> T request(
-			Q model, Class<?> responseClass, String action, Map<String, File> files)
-			throws InstantiationException, IllegalAccessException {
-		return this.requestWithFiles(model, responseClass, action, files);
-	}
-
-	/**
 	 * 向服务器发送请求（自动重试） 
 	 * @param model 请求参数
 	 * @param responseClass 响应参数Type
 	 * @param action 请求action
 	 * @return response 响应参数
 	 */
-	public <T extends BaseResponse, Q extends BaseDeviceInfo> T requestWithRetry(
+	public <T extends BaseResponse, Q extends BaseDeviceInfo> T request(
 			Q model, Class<?> responseClass, String action)
 			throws InstantiationException, IllegalAccessException {
 
@@ -204,7 +186,7 @@ public class ApiConnector {
 				}
 				Log2.debug("[" + action + "] Request -> " + request.toString());
 				
-				ApiResult apiRes = HttpUtil.doPost(request);
+				ApiResult apiRes = HttpUtil.doPostSigned(request);
 				
 				Log2.debug("[" + action + "] Response <- " + apiRes.toString());
 
@@ -257,11 +239,11 @@ public class ApiConnector {
 	 * @param files 文件
 	 * @return response 响应参数
 	 */
-	public <T extends BaseResponse, Q extends BaseDeviceInfo> T requestWithFiles(
+	public <T extends BaseResponse, Q extends BaseDeviceInfo> T request(
 			Q model, Class<?> responseClass, String action, Map<String, File> files)
 			throws InstantiationException, IllegalAccessException {
 
-		// Same retry and re-login rules as requestWithRetry. The files are uploaded again on every
+		// Same retry and re-login rules as the other request. The files are uploaded again on every
 		// retry.
 		BaseResponse response = (BaseResponse) responseClass.newInstance();
 		

@@ -63,13 +63,6 @@ public class ApiErrorMessages {
     public static final HashMap<String, Integer> defaultApiMessages = new HashMap<>();
     public static final HashMap<String, Integer> paymentApiMessages = new HashMap<>();
     public static final HashMap<String, Integer> minimalApiMessages = new HashMap<>();
-    /**
-     * The names the cancel-attention callers use for minimalApiMessages, the table their other
-     * caller uses.
-     */
-    public static final HashMap<String, Integer> unfollowApiMessages = minimalApiMessages;
-    public static final HashMap<String, Integer> cancelAttentionMessages = minimalApiMessages;
-    public static final HashMap<String, Integer> mainApiMessages = minimalApiMessages;
     public static final HashMap<String, Integer> vipApiMessages = new HashMap<>();
     /**
      * walletApiMessages, messageApiMessages and noticeApiMessages each hold the common five codes

@@ -1,7 +1,7 @@
 package com.umeng.socialize.bean;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry): the platforms a share can go
+ * Stand-in for the social-share SDK (not served by any registry): the platforms a share can go
  * to.
  */
 public enum SHARE_MEDIA {

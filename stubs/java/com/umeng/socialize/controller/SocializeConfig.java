@@ -6,7 +6,7 @@ import com.umeng.socialize.sso.UMSsoHandler;
 import java.util.EnumSet;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry): the platforms a service
+ * Stand-in for the social-share SDK (not served by any registry): the platforms a service
  * may share to, and the sign-in handlers waiting for a screen's result.
  */
 public class SocializeConfig {

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry): one share service per
+ * Stand-in for the social-share SDK (not served by any registry): one share service per
  * descriptor.
  */
 public class UMServiceFactory {
@@ -17,7 +17,7 @@ public class UMServiceFactory {
         }
         UMSocialService service = services.get(descriptor);
         if (service == null) {
-            service = new UMSocialService(descriptor);
+            service = new UMSocialService();
             services.put(descriptor, service);
         }
         return service;

@@ -13,7 +13,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry). It holds what each
+ * Stand-in for the social-share SDK (not served by any registry). It holds what each
  * platform is to share and "posts" it: there is no platform app to hand the share to, so a share
  * to an enabled platform with content set ends as the person confirming it (status 200, or the
  * status a test set with setShareOutcome); otherwise it fails. The outcome reaches the listener on
@@ -42,13 +42,9 @@ public class UMSocialService {
         }
     }
 
-    private final SocializeEntity entity;
+    private final SocializeEntity entity = new SocializeEntity();
     private final SocializeConfig config = new SocializeConfig();
     private final Map<SHARE_MEDIA, Content> contents = new EnumMap<SHARE_MEDIA, Content>(SHARE_MEDIA.class);
-
-    UMSocialService(String descriptor) {
-        this.entity = new SocializeEntity(descriptor);
-    }
 
     /** The status the next shares to an enabled platform end with (a test's choice; 200 by default). */
     public static synchronized void setShareOutcome(int statusCode) {

@@ -3,7 +3,7 @@ package com.umeng.socialize.media;
 import android.content.Context;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry): the picture of a share,
+ * Stand-in for the social-share SDK (not served by any registry): the picture of a share,
  * either a web address or an image resource of the app.
  */
 public class UMImage {

@@ -3,7 +3,7 @@ package com.umeng.socialize.sso;
 import android.content.Intent;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry): finishes a platform's
+ * Stand-in for the social-share SDK (not served by any registry): finishes a platform's
  * sign-in when its screen returns a result.
  */
 public interface UMSsoHandler {

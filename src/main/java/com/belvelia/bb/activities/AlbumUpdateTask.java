@@ -27,9 +27,9 @@ class AlbumUpdateTask implements Runnable {
             if ("000000".equals(response.getReturncode())) {
                 UserInfo userInfo = activity.userState.getUserInfo();
 
-                FileUtil.saveUserImage(activity.sourceFile, response.getSource(),
+                FileUtil.moveCacheToUserFile(activity.sourceFile, response.getSource(),
                         userInfo, "album");
-                FileUtil.saveUserImage(activity.thumbnailFile,
+                FileUtil.moveCacheToUserFile(activity.thumbnailFile,
                         response.getThumbnail(), userInfo, "album");
 
                 // 刷新UI信息

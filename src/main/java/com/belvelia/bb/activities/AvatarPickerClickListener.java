@@ -52,7 +52,7 @@ class AvatarPickerClickListener implements DialogInterface.OnClickListener {
                     // Picking and taking a photo both require login. Without it only a tip is
                     // shown.
                     if (!activity.userState.isLoggedIn()) {
-                        activity.showTip(R.string.dlg_nologin);
+                        activity.showTipRes(R.string.dlg_nologin);
                     } else {
                         Intent intent = new Intent(Intent.ACTION_PICK);
 
@@ -71,7 +71,7 @@ class AvatarPickerClickListener implements DialogInterface.OnClickListener {
             case 2:
                 try {
                     if (!activity.userState.isLoggedIn()) {
-                        activity.showTip(R.string.dlg_nologin);
+                        activity.showTipRes(R.string.dlg_nologin);
                     } else {
                         File tempDir = FileUtil.getTempDir();
                         if (tempDir != null) {

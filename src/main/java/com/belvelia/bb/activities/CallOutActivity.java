@@ -182,7 +182,7 @@ public class CallOutActivity extends BaseActivity{
 	}
 	
 	/**
-	 * 显示警告提示（可在任何线程调用，对话框在主线程显示）
+	 * 显示警告提示
 	 */
 	final void showToast(final String toastMessage){
 		if(Looper.myLooper() != Looper.getMainLooper()){
@@ -267,7 +267,7 @@ public class CallOutActivity extends BaseActivity{
 					// log entry with the current time and still finishes.
 					try{
 						AppCallLogDao dao = AppCallLogDao.getInstance(getApplication());
-						AppCallLink entity = dao.getLatestCall();
+						AppCallLink entity = dao.getCallLink();
 						if(entity != null){
 							dao.updateCallTime(entity.getId(), new Date().getTime());
 						}

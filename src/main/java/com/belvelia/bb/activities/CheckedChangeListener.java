@@ -19,7 +19,7 @@ class CheckedChangeListener implements
             LogUtil.logInfo("进入Checked事件处理程序");
             List<CallRecord> historys = null;
             if (fragment.getHistoryAdapter() != null) {
-                historys = fragment.getHistoryAdapter().getHistorys();
+                historys = fragment.getHistoryAdapter().getRecords();
             }
 
             if (historys != null) {

@@ -27,7 +27,7 @@ class ContactItemClickListener implements AdapterView.OnItemClickListener {
         .getItem(position);
     final String name = contact.getName();
     // Phone numbers travel as one comma-separated string, e.g. two numbers become "a,b".
-    final String phones = StringUtils.join(",", contact.getPhones());
+    final String phones = StringUtils.joinList(",", contact.getPhones());
     final Bundle bundle = new Bundle();
     bundle.putString("CONTACT_NAME", name);
     bundle.putString("CONTACT_PHONES", phones);

@@ -22,7 +22,7 @@ class ContactLongClickListener implements AdapterView.OnItemLongClickListener {
         boolean consumed = true;
         LogUtil.logInfo("进入长按选择号码");
         // A null key still returns true, consuming the long press with no action.
-        NameKey key = activity.searchAdapter.getKey(position);
+        NameKey key = activity.searchAdapter.getItem(position);
         if (key != null) {
             String name = key.getGivenName();
             // name (from getGivenName) is the value tested as a number; phone (from getSurname) is

@@ -237,7 +237,7 @@ public class ContactSearchActivity extends AbstractGoBackActivity {
                         // Locale.US keeps upper-casing independent of the device locale.
                         String upperKey = params[0].toUpperCase(Locale.US);
 
-                        if (StringUtils.isNumeric(params[0])) {
+                        if (StringUtils.isDigits(params[0])) {
                             for (Contact contact : contacts) {
                                 if (isCancelled()) {
                                     break;

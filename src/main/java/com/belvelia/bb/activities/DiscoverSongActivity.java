@@ -206,7 +206,7 @@ public class DiscoverSongActivity extends AbstractGoBackActivity {
         list.add(s.getKey() + "=" + s.getValue());
        }
       
-       String param = StringUtils.join("&",list);
+       String param = StringUtils.joinList("&",list);
        
       
         url += ("?" + param);   

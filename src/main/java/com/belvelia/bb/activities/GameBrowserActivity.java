@@ -30,7 +30,6 @@ public class GameBrowserActivity extends AbstractGoBackActivity {
 		setContentView(R.layout.activity_game_browser);
 		try {
 			url = getIntent().getStringExtra("extra_url");
-			LogUtil.logInfo(url);
 			initWebView();
 			new Handler().post(new GameBrowserLoadRunnable(this));
 		} catch (Exception e) {

@@ -6,18 +6,18 @@ import com.belvelia.talk.util.LogUtil;
 import java.util.List;
 
 /**
- * Keeps the read flag of every loaded record in step with the activity's bar: onCancel clears it,
- * onSelectAll sets it. A null adapter or null list only logs an error and changes nothing.
+ * Keeps the read flag of every loaded record in step with the activity's bar: onShow clears it,
+ * onHide sets it. A null adapter or null list only logs an error and changes nothing.
  */
 class HistoryChoiceListener implements
         TalkActivity.VisibilityListener {
     @Override
-    public void onCancel() {
+    public void onShow() {
         try {
             if (fragment.getHistoryAdapter() == null) {
                 LogUtil.logError("ContactHistoryAdapter为null，更新checked失败");
             } else {
-                List<CallRecord> range = fragment.getHistoryAdapter().getHistorys();
+                List<CallRecord> range = fragment.getHistoryAdapter().getRecords();
                 if (range != null) {
                     for (CallRecord history : range) {
                         history.setRead(false);
@@ -42,12 +42,12 @@ class HistoryChoiceListener implements
     }
 
     @Override
-    public void onSelectAll() {
+    public void onHide() {
         try {
             if (fragment.getHistoryAdapter() == null) {
                 LogUtil.logError("ContactHistoryAdapter为null，更新checked失败");
             } else {
-                List<CallRecord> range = fragment.getHistoryAdapter().getHistorys();
+                List<CallRecord> range = fragment.getHistoryAdapter().getRecords();
                 if (range != null) {
                     for (CallRecord history : range) {
                         history.setRead(true);

@@ -57,7 +57,7 @@ class HistoryItemClickListener2 implements AdapterView.OnItemClickListener {
                 activity.startActivity(intent);
 
                 // The keypad is cleared only after a system-dialled call.
-                activity.t9Keypad.clear();
+                activity.t9Keypad.clearInput();
             }
         }
     }

@@ -77,7 +77,7 @@ class HistoryItemClickListener3 implements AdapterView.OnItemClickListener {
                 // to the system dialer.
                 if (MobileUtil.isCmccNumber(phone) || MobileUtil.isReservedNumber(phone)) {
                     UserState userState = UserState.getInstance();
-                    // When not logged in, the Main tab opens. An authorised own number only shows
+                    // When not logged in, the login prompt opens. An authorised own number only shows
                     // a tip and places no call.
                     if (!userState.isLoggedIn()) {
                         fragment.showLoginDialog("Main");

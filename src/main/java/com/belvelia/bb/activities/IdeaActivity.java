@@ -31,9 +31,7 @@ public class IdeaActivity extends AbstractGoBackActivity {
 		setContentView(R.layout.activity_idea);
 		try {
 			initWebView();
-			String url = UrlTools.getIdea();
-			LogUtil.logInfo(url);
-			new Handler().post(new LoadUrlRunnable(this, url));
+			new Handler().post(new LoadUrlRunnable(this, UrlTools.getIdea()));
 		} catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}

@@ -45,10 +45,8 @@ public class ImagePagerActivity extends GoBackActivity {
 
 			List<PhotoRecord> photos = new ArrayList<PhotoRecord>();
 			Gson gson = new Gson();
-			if (urls != null) {
-				for (String url : urls) {
-					photos.add(gson.fromJson(url, PhotoRecord.class));
-				}
+			for (String url : urls) {
+				photos.add(gson.fromJson(url, PhotoRecord.class));
 			}
 
 			viewPager = (ViewPager) findViewById(R.id.pager);
@@ -56,9 +54,7 @@ public class ImagePagerActivity extends GoBackActivity {
 			adapter = new ImagePagerAdapter(getSupportFragmentManager(), photos);
 			viewPager.setAdapter(adapter);
 			viewPager.setOnPageChangeListener(new ImagePageChangeListener(this));
-			if (index >= 0 && index < photos.size()) {
-				viewPager.setCurrentItem(index);
-			}
+			viewPager.setCurrentItem(index);
 			indicatorText.setText(getString(R.string.image_viewpager_indicator, viewPager.getCurrentItem() + 1,
 					adapter.getCount()));
 			findViewById(R.id.img_del_btn).setVisibility(readonly ? View.GONE : View.VISIBLE);
@@ -71,9 +67,6 @@ public class ImagePagerActivity extends GoBackActivity {
 	 * 删除按钮：确认后删除当前图片。
 	 */
 	public void doDeleteHandler(View view) {
-		if (adapter == null || adapter.getCount() == 0) {
-			return;
-		}
 		new AlertDialog.Builder(this).setMessage(R.string.dlg_confirm_album)
 				.setNegativeButton(R.string.dlg_cancel, null)
 				.setPositiveButton(R.string.dlg_ok, new DeleteConfirmListener()).show();

@@ -444,7 +444,7 @@ public class MainTabActivity extends TabActivity {
 				if ("PROFILE_CALL".equals(data.getAction())) {
 					// Any loading dialog still showing is dismissed first, so that at most one
 					// dialog is referenced.
-					if (progressDialog != null && progressDialog.isDisplayed()) {
+					if (progressDialog != null && progressDialog.isShowing()) {
 						progressDialog.dismiss();
 						progressDialog = null;
 					}
@@ -543,7 +543,7 @@ public class MainTabActivity extends TabActivity {
 		 * The loading dialog is closed whether or not the lookup succeeded.
 		 */
 		protected void placeCall(TextTriple info) {  
-			if ( progressDialog != null && progressDialog.isDisplayed()) {
+			if ( progressDialog != null && progressDialog.isShowing()) {
 				progressDialog.dismiss();
 				progressDialog = null;
 			}

@@ -38,7 +38,7 @@ class PhotoSourceListener implements DialogInterface.OnClickListener {
             break;
             case 1:// 拍摄照片
             {
-                File f = FileUtil.getStorageDir();
+                File f = FileUtil.getTempDir();
                 if (f != null) {
                     // The same file name is reused, so each capture overwrites the previous one.
                     this.activity.captureFile = new File(f,
@@ -54,7 +54,7 @@ class PhotoSourceListener implements DialogInterface.OnClickListener {
                     this.activity
                             .startActivityForResult(ic, 18);
                 } else {
-                    this.activity.showMessage("\u672a\u627e\u5230\u5b58\u50a8\u5361\uff0c\u65e0\u6cd5\u5b58\u50a8\u7167\u7247\uff01");
+                    this.activity.showTip("\u672a\u627e\u5230\u5b58\u50a8\u5361\uff0c\u65e0\u6cd5\u5b58\u50a8\u7167\u7247\uff01");
                 }
             }
             break;

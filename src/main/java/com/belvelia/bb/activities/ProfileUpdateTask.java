@@ -41,12 +41,12 @@ class ProfileUpdateTask implements Runnable {
                     userInfo.setHeadPhotoSmall(response.getThumbnail());
                 }
 
-                FileUtil.clearUserImage(userInfo, "head", oldUrl);
-                FileUtil.clearUserImage(userInfo, "head", oldThumOur);
+                FileUtil.deleteCacheFile(userInfo, "head", oldUrl);
+                FileUtil.deleteCacheFile(userInfo, "head", oldThumOur);
 
-                FileUtil.saveUserImage(activity.sourceFile, response.getSource(),
+                FileUtil.moveCacheToUserFile(activity.sourceFile, response.getSource(),
                         userInfo, "head");
-                FileUtil.saveUserImage(activity.thumbnailFile, response.getThumbnail(),
+                FileUtil.moveCacheToUserFile(activity.thumbnailFile, response.getThumbnail(),
                         userInfo, "head");
 
                 // Stored only after the cached files are replaced.

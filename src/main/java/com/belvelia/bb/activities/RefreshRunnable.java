@@ -11,6 +11,5 @@ class RefreshRunnable implements Runnable {
     public void run() {
 	// Lets a refresh of the list be scheduled as a Runnable; it does nothing else.
 	activity.listView.setRefreshing();
-	activity.onRefresh(activity.listView);
     }
 }

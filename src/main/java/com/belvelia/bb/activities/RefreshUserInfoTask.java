@@ -30,8 +30,8 @@ class RefreshUserInfoTask implements Runnable {
 				stats.setSina(share.getSina());
 				stats.setWeixinCircle(share.getWeixinCircle());
 				stats.setHongbao(share.getHongbao());
-				// Saves the stats and notifies the listeners (Me, free time, earn time).
-				Apps.getInstance().dataStore.saveShareTimeInfo(stats);
+				Apps.getInstance().dataStore.setShareStats(stats);
+				Apps.getInstance().dataStore.notifyChanged();
 				// Tab switches query again once isRefreshDue says a day has passed.
 				Apps.getInstance().dataStore.scheduleNextRefresh();
 			}

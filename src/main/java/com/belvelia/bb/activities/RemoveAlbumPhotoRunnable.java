@@ -36,9 +36,9 @@ class RemoveAlbumPhotoRunnable implements Runnable {
 		UserInfo userInfo = session.getUserInfo();
 
 		// Both the local source and the thumbnail file of the photo are deleted.
-		FileUtil.deleteUserFile(userInfo, "album", photo.getSource());
+		FileUtil.deleteCacheFile(userInfo, "album", photo.getSource());
 
-		FileUtil.deleteUserFile(userInfo, "album", photo.getThumbnail());
+		FileUtil.deleteCacheFile(userInfo, "album", photo.getThumbnail());
 
 		if (userInfo != null && userInfo.getAlbums() != null) {
 

@@ -23,7 +23,7 @@ class ResultItemLongClickListener implements AdapterView.OnItemLongClickListener
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         LogUtil.logInfo("进入长按选择号码");
-        NameKey contact = activity.adapter.getContact(position);
+        NameKey contact = activity.adapter.getItem(position);
         if (contact == null) {
             return true;
         }

@@ -51,17 +51,17 @@ class SaveUserTask implements Runnable {
                     userInfo.setHeadPhoto(mu.getSource());
                     userInfo.setHeadPhotoSmall(mu.getThumbnail());
                 }
-                FileUtil.deleteCachedFile(userInfo, "head", smallPic);
-                FileUtil.deleteCachedFile(userInfo, "head", filePic);
-                FileUtil.saveCachedFile(activity.headPath, mu.getSource(), userInfo,
+                FileUtil.deleteCacheFile(userInfo, "head", smallPic);
+                FileUtil.deleteCacheFile(userInfo, "head", filePic);
+                FileUtil.moveCacheToUserFile(activity.headPath, mu.getSource(), userInfo,
                         "head");
-                FileUtil.saveCachedFile(activity.thumbPath, mu.getThumbnail(), userInfo,
+                FileUtil.moveCacheToUserFile(activity.thumbPath, mu.getThumbnail(), userInfo,
                         "head");
                 activity.userCache.setUserInfo(userInfo);
                 // The new bitmap is shown only after the cache is updated.
                 new Handler(activity.getMainLooper()).post(new DisplayBitmapTask(this,bitmap));
             } else {// 头像上传失败
-                activity.showApiError(mu, ApiErrorMessages.rewardApiMessages);
+                activity.handleError(mu, ApiErrorMessages.rewardApiMessages);
             }
         } catch (Exception e) {
             LogUtil.reportError(activity, e.getMessage(), e);

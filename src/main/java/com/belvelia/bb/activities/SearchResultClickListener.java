@@ -20,7 +20,7 @@ class SearchResultClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        NameKey contact = activity.adapter.getContact(i);
+        NameKey contact = activity.adapter.getItem(i);
         if (contact != null) {
             String number = contact.getGivenName();
             String name = contact.getSurname();

@@ -23,7 +23,7 @@ class SelectAllHistoryClickListener implements View.OnClickListener {
             // the full adapter count as selected.
             if (activity.visibilityListener != null) {
                 LogUtil.logInfo("[选择所有]事件，正常");
-                activity.visibilityListener.onSelectAll();
+                activity.visibilityListener.onHide();
             } else {
                 LogUtil.logError("[选择所有]事件，mOnHistoryChoiceListener为空！");
             }

@@ -43,8 +43,8 @@ class ShareMediaClickListener implements View.OnClickListener {
                     // Configured content is used only when the config, its share app entry and
                     // this platform's item are all non-null; otherwise fixed fallback title, text,
                     // link and bundled logo are used.
-                    if (shareConfig != null && shareConfig.getShareApp() != null && shareConfig.getShareApp().getWeixin() != null) {
-                        ShareItem shareItem = shareConfig.getShareApp().getWeixin();
+                    if (shareConfig != null && shareConfig.getShareApp() != null && shareConfig.getShareApp().getWechat() != null) {
+                        ShareItem shareItem = shareConfig.getShareApp().getWechat();
                         LogUtil.logInfo("[分享APP给微信好友]分享实体存在: " + shareItem.toString());
                         title = shareItem.getTitle();
                         content = shareItem.getContent();
@@ -63,8 +63,8 @@ class ShareMediaClickListener implements View.OnClickListener {
                     break;
                 case R.id.share_to_wxcircle_lbtn:
                     targetMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
-                    if (shareConfig != null && shareConfig.getShareApp() != null && shareConfig.getShareApp().getWeixinCircle() != null) {
-                        ShareItem shareItem = shareConfig.getShareApp().getWeixinCircle();
+                    if (shareConfig != null && shareConfig.getShareApp() != null && shareConfig.getShareApp().getWxCircle() != null) {
+                        ShareItem shareItem = shareConfig.getShareApp().getWxCircle();
                         LogUtil.logInfo("[分享APP到微信朋友圈]分享实体存在: " + shareItem.toString());
                         title = shareItem.getTitle();
                         content = shareItem.getContent();
@@ -104,8 +104,8 @@ class ShareMediaClickListener implements View.OnClickListener {
 
                     targetMedia = SHARE_MEDIA.QZONE;
 
-                    if (shareConfig != null && shareConfig.getShareApp() != null && shareConfig.getShareApp().getQzone() != null) {
-                        ShareItem shareItem = shareConfig.getShareApp().getQzone();
+                    if (shareConfig != null && shareConfig.getShareApp() != null && shareConfig.getShareApp().getQZone() != null) {
+                        ShareItem shareItem = shareConfig.getShareApp().getQZone();
                         LogUtil.logInfo("[分享APP到QQ空间]分享实体存在: " + shareItem.toString());
                         title = shareItem.getTitle();
                         content = shareItem.getContent();

@@ -8,7 +8,7 @@ class SubmitDialogDismisser implements Runnable {
     @Override
     public void run() {
         // No dialog may have been shown. The reference is cleared only when the dialog was open.
-        if (activity.submitDialog != null && activity.submitDialog.isOpen()) {
+        if (activity.submitDialog != null && activity.submitDialog.isShowing()) {
             activity.submitDialog.dismiss();
             activity.submitDialog = null;
         }

@@ -75,7 +75,7 @@ class SubmitFormTask implements Runnable {
                 new Handler(activity.getMainLooper()).post(new ApplyFormResultTask(this, nick, sex, province, city, birthday, signature, affectiveValue, sexualValue, tagIds));
             } else {
                 // 提示接口调用错误信息
-                activity.showApiError(resp, ApiErrorMessages.cityApiMessages);
+                activity.handleError(resp, ApiErrorMessages.cityApiMessages);
             }
         } catch (Exception e) {
             // The exception is reported and the activity stays open.

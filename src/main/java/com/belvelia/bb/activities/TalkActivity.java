@@ -505,9 +505,9 @@ public class TalkActivity extends BaseActivity {
 	
 	public interface VisibilityListener {
 		
-		void onCancel();
+		void onShow();
 		
-		void onSelectAll();
+		void onHide();
 	}
 
 	public void setVisibilityListener(VisibilityListener visibilityListener) {

@@ -249,7 +249,7 @@ public class TalkHistoryFragment extends com.belvelia.resources.BaseFragment imp
                             record.setType(type);
                             record.setDate(date);
                             record.setDuration(duration);
-                            record.setSelected(false);
+                            record.setRead(false);
                             record.setSource(0);
                             record.setNeedUpdate(needUpdate);
                             // Only the very first cursor row, the newest call because the query

@@ -22,7 +22,7 @@ class TalkResetClickListener implements View.OnClickListener {
         // Any failure while restoring the normal layout is reported, not thrown, so the click
         // handler never crashes the screen.
         try {
-            activity.visibilityListener.onCancel();
+            activity.visibilityListener.onShow();
             activity.multiChoiceMode = false;
             activity.showMultiSelectBar(0);
             activity.trashBtn.setVisibility(View.VISIBLE);

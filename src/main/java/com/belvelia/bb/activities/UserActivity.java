@@ -296,7 +296,7 @@ public class UserActivity extends AbstractGoBackActivity implements View.OnClick
 	@Override
 	public void onAddClick() {
 		if (!userState.isLoggedIn()) {
-			showTip(R.string.dlg_nologin);
+			showTipRes(R.string.dlg_nologin);
 			return;
 		}
 		Intent intent = new Intent(Intent.ACTION_PICK);
@@ -315,12 +315,10 @@ public class UserActivity extends AbstractGoBackActivity implements View.OnClick
 	class DynamicImageClickListener implements com.belvelia.bb.act.users.AlbumGridAdapter.AlbumItemClickListener {
 		@Override
 		public void onItemClick(int index) {
-			if (index >= 0 && index < dynamicImages.size()) {
-				Intent intent = new Intent(UserActivity.this, ImagePager2Activity.class);
-				intent.putParcelableArrayListExtra(ImagePager2Activity.EXTRA_DYNAMICS, new ArrayList<ImageTextDynamic>(dynamicImages));
-				intent.putExtra(ImagePager2Activity.EXTRA_INDEX, index);
-				startActivity(intent);
-			}
+			Intent intent = new Intent(UserActivity.this, ImagePager2Activity.class);
+			intent.putParcelableArrayListExtra(ImagePager2Activity.EXTRA_DYNAMICS, new ArrayList<ImageTextDynamic>(dynamicImages));
+			intent.putExtra(ImagePager2Activity.EXTRA_INDEX, index);
+			startActivity(intent);
 		}
 	}
 
@@ -399,10 +397,6 @@ public class UserActivity extends AbstractGoBackActivity implements View.OnClick
 		if (handler != null) {
 			handler.post(new SubmitDialogDismisser(this));
 		}
-	}
-
-	public void showTip(int id) {
-		showTipRes(id);
 	}
 
 	/**

@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.selteza.api.model.BaseResponse;
 import com.selteza.api.model.Tag;
 import com.selteza.api.model.UserInfo;
 import com.selteza.common.widget.LoadingDialog;
@@ -35,7 +34,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 
 /**
  * 编辑个人资料
@@ -327,13 +325,5 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 		public void onClick(DialogInterface dialog, int which) {
 			finish();
 		}
-	}
-
-	final void showMessage(String message) {
-		showTip(message);
-	}
-
-	final void showApiError(BaseResponse response, HashMap<String, Integer> errors) {
-		handleError(response, errors);
 	}
 }

@@ -33,7 +33,6 @@ public class WebBrowserActivity extends AbstractGoBackActivity {
 			final String url = getIntent().getStringExtra("extra_url");
 			((TextView) findViewById(R.id.title_txt)).setText(title);
 			initWebView();
-			LogUtil.logInfo(url);
 			new Handler().post(new Runnable() {
 				@Override
 				public void run() {

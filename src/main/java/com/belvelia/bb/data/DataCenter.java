@@ -155,12 +155,12 @@ public class DataCenter {
                 long fetchLastId = 0L;
                 if (resp.getItems() != null && resp.getItems().length > 0) {
                     // The first item's id becomes the fallback cursor.
-                    fetchLastId = StringUtils.toLong(resp.getItems()[0].getId());
+                    fetchLastId = StringUtils.parseLongOrZero(resp.getItems()[0].getId());
                     saveMessages(resp.getItems());
                 }
 
                 // resp.getLastId() is used, with the first item's id as the default.
-                long last = StringUtils.toLongOrDefault(resp.getLastId(), fetchLastId);
+                long last = StringUtils.parseLongIfDigits(resp.getLastId(), fetchLastId);
                 // A cursor of 0 is never stored. A failed response, or an empty one without a
                 // lastId, leaves the previous cursor in place.
                 if (last > 0) {
@@ -245,17 +245,7 @@ public class DataCenter {
      * Stores the stats like saveShareTimeInfo, without telling the listeners (see notifyChanged).
      */
     public synchronized void setShareStats(ShareStats shareStats) {
-        try {
-            SharedPreferences.Editor editor = prefs.edit();
-            if (shareStats == null) {
-                editor.remove(Keys.shareTimeInfoKey);
-            } else {
-                editor.putString(Keys.shareTimeInfoKey, new Gson().toJson(shareStats));
-            }
-            editor.commit();
-        } catch (Exception ex) {
-            LogUtil.reportError(context, ex.getMessage(), ex);
-        }
+        prefs.edit().putString(Keys.shareTimeInfoKey, new Gson().toJson(shareStats)).commit();
     }
 
     /**
@@ -853,7 +843,7 @@ public class DataCenter {
     }
 
     /**
-     * Called when a call-out starts. Nothing is recorded for it yet.
+     * Called when a call-out starts; like sendOnlineCommand, it sends nothing.
      */
     public void onCallOut() {
     }
@@ -864,10 +854,6 @@ public class DataCenter {
      */
     public void refresh() {
         syncContacts(Apps.getInstance().mainManager.getCachedCalls(), null);
-    }
-
-    public AppConfig getAppConfig() {
-        return getOnlineParams();
     }
 
     public AppConfig getOnlineParams() {

@@ -45,7 +45,7 @@ class LocationCacheTask implements Runnable {
                         && StringUtils.isBlank(record.getRemark())
                         && (record.isStarred() || StringUtils.isBlank(record.getName()))) {
                     // Reached only for records with no remark yet that are starred or have a blank
-                    // number.
+                    // name.
                     NumberSegment area = db.getArea(record.getNumber());
                     if (area == null) {
                         // A network result is stored so later runs find it locally. A null result
@@ -61,7 +61,7 @@ class LocationCacheTask implements Runnable {
                         // Null parts become "" so the formatted remark never shows "null".
                         String province = area.getProvince() == null ? "" : area.getProvince();
                         String city = area.getCity() == null ? "" : area.getCity();
-                        String carrier = area.getCarrier() == null ? "" : area.getCarrier();
+                        String carrier = area.getOperator() == null ? "" : area.getOperator();
                         // For these four cities the city part is blanked, leaving only province
                         // and carrier.
                         if (city.contains("北京") || city.contains("天津") || city.contains("上海") || city.contains("重庆")) {

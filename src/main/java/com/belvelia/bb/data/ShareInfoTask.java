@@ -33,9 +33,9 @@ class ShareInfoTask implements Runnable {
             LogUtil.logInfo("shareinfo.js :" + ret.toString());
             // Only a successful, non-blank body is parsed. Otherwise saveShareEntry is not called
             // and the cached entry is left alone.
-            if (ret.isSuccess() && !StringUtils.isBlank(ret.getBody())) {
+            if (ret.isSuccess() && !StringUtils.isBlank(ret.getMessage())) {
                 Gson gson = new Gson();
-                ShareConfig config = gson.fromJson(ret.getBody(), ShareConfig.class);
+                ShareConfig config = gson.fromJson(ret.getMessage(), ShareConfig.class);
                 cache.saveShareEntry(config);
                 LogUtil.logInfo("shareinfo.js :缓存成功");
             } else {

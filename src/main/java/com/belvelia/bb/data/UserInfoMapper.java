@@ -38,7 +38,10 @@ public final class UserInfoMapper {
         info.setPriority(profile.getConstellation());
         info.setCreated(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
         info.setLocation(profile.getCity());
-        info.setDescription(profile.getSign());
+        // A blank signature is not copied, so LookUserInfo keeps its own default value.
+        if (!StringUtils.isBlank(profile.getSign())) {
+            info.setDescription(profile.getSign());
+        }
         info.setTags(profile.getTips());
         info.setScore(profile.getAttention());
         info.setRank(profile.getTalking());
@@ -46,7 +49,7 @@ public final class UserInfoMapper {
         info.setVotes(profile.getDirection());
         return info;
     }
-
+    
     /**
      * ORM record for the same UserProfile2 data; the uid goes into content and the nickname into
      * title, as fromRow(AskchatHistory) reads them back. Tags are joined with ";".
@@ -68,7 +71,7 @@ public final class UserInfoMapper {
         record.setVersion(profile.getDirection());
         return record;
     }
-
+    
     /**
      * View model for a row of the follow lists: the fields fromRow(Attention) restores, with the
      * voice signature.
@@ -82,7 +85,10 @@ public final class UserInfoMapper {
         info.setPriority(profile.getConstellation());
         info.setCreated(StringUtils.parseDate(profile.getBirth(), DATE_PATTERN));
         info.setLocation(profile.getCity());
-        info.setDescription(profile.getSign());
+        // Same rule as above: blank signatures are not copied.
+        if (!StringUtils.isBlank(profile.getSign())) {
+            info.setDescription(profile.getSign());
+        }
         info.setTags(profile.getTips());
         info.setScore(profile.getAttention());
         info.setRank(profile.getTalking());
@@ -92,7 +98,7 @@ public final class UserInfoMapper {
         info.setWeight(profile.getVoiceTime());
         return info;
     }
-
+    
     /**
      * View model for a row of the ask-chat and online lists: every field fromRow(Publish) and
      * fromRow(Online) restore, with the call start and end times.
@@ -103,7 +109,7 @@ public final class UserInfoMapper {
         info.setEnd(StringUtils.parseDate(profile.getCEndTime(), DATE_PATTERN));
         return info;
     }
-
+    
     /**
      * Online row with the same field set as toPublish. The caller's filter is stored in look.
      */
@@ -129,7 +135,7 @@ public final class UserInfoMapper {
         record.setLook(look);
         return record;
     }
-
+    
     /**
      * Publish row with the same field set as toOnline. The caller's filter is stored in look.
      */
@@ -155,7 +161,7 @@ public final class UserInfoMapper {
         record.setLook(look);
         return record;
     }
-
+    
     /**
      * Attention row. The list type goes into kind, which the follow lists query by; the uid goes
      * into content and the nickname into title, as fromRow(Attention) reads them back.

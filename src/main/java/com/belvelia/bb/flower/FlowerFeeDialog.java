@@ -140,7 +140,7 @@ public class FlowerFeeDialog {
             // The adapter starts without items and is filled later on the main thread by
             // FlowerListUpdateRunnable.
             GiftAdapter adapter = new GiftAdapter(context, null, listener);
-            AppConfig appConfig = Apps.getInstance().dataStore.getAppConfig();
+            AppConfig appConfig = Apps.getInstance().dataStore.getOnlineParams();
 
             AlertDialog dlg = new AlertDialog.Builder(context).setCancelable(true).create();
             dlg.setCancelable(true);
@@ -150,9 +150,9 @@ public class FlowerFeeDialog {
             dlg.setContentView(R.layout.dlg_fee_buy);
 
             // 显示礼品
-            if (showTips && appConfig != null && appConfig.getFeeInfo() != null && !StringUtils.isBlank(appConfig.getFeeInfo().getBuyFlowerTip())) {
+            if (showTips && appConfig != null && appConfig.getFeeInfo() != null && !StringUtils.isBlank(appConfig.getFeeInfo().getBuyText())) {
                 // 显示礼品提示
-                ((TextView) dlg.findViewById(R.id.dlg_tip)).setText(appConfig.getFeeInfo().getBuyFlowerTip());
+                ((TextView) dlg.findViewById(R.id.dlg_tip)).setText(appConfig.getFeeInfo().getBuyText());
             }
 
             // 显示礼品列表
@@ -214,21 +214,21 @@ public class FlowerFeeDialog {
     private static String buildFlowerTip(Context context, LookUserInfo lookUserInfo) {
         String tip = null;
         try {
-            AppConfig appConfig = Apps.getInstance().dataStore.getAppConfig();
+            AppConfig appConfig = Apps.getInstance().dataStore.getOnlineParams();
             if (appConfig != null && appConfig.getFeeInfo() != null) {
                 // True whenever expire is null, whatever end holds.
                 if ((lookUserInfo.getExpire() == null && lookUserInfo.getEnd() != null) || (lookUserInfo.getExpire() == null && lookUserInfo.getEnd() == null)) {
                     // idle
-                    if (!StringUtils.isBlank(appConfig.getFeeInfo().getGiveFlowerIdleTip())) {
-                        tip = appConfig.getFeeInfo().getGiveFlowerIdleTip();
+                    if (!StringUtils.isBlank(appConfig.getFeeInfo().getAgreeIdleText())) {
+                        tip = appConfig.getFeeInfo().getAgreeIdleText();
                     } else {
                         tip = context.getString(R.string.fee_give_flower_tip_idle);
                     }
                 } else if (lookUserInfo.getExpire() != null) {
                     if (lookUserInfo.getEnd() != null && lookUserInfo.getExpire().before(lookUserInfo.getEnd())) {
                         // idle
-                        if (!StringUtils.isBlank(appConfig.getFeeInfo().getGiveFlowerIdleTip())) {
-                            tip = appConfig.getFeeInfo().getGiveFlowerIdleTip();
+                        if (!StringUtils.isBlank(appConfig.getFeeInfo().getAgreeIdleText())) {
+                            tip = appConfig.getFeeInfo().getAgreeIdleText();
                         } else {
                             tip = context.getString(R.string.fee_give_flower_tip_idle);
                         }
@@ -240,14 +240,14 @@ public class FlowerFeeDialog {
                         // fallback.
                         if (HeartsTimeUtils.isWithinCallLimit(lookUserInfo.getExpire())) {
                             // lt_slot
-                            tip = appConfig.getFeeInfo().getGiveFlowerLtSlotTip();
+                            tip = appConfig.getFeeInfo().getAgreeLtSlotText();
                             if (StringUtils.isBlank(tip)) {
                                 tip = context.getString(R.string.fee_give_flower_tip_lt_slot);
                             }
                             tip = String.format(tip, callTime);
                         } else {
                             // gt_slot
-                            tip = appConfig.getFeeInfo().getGiveFlowerGtSlotTip();
+                            tip = appConfig.getFeeInfo().getAgreeGtSlotText();
                             if (StringUtils.isBlank(tip)) {
                                 tip = context.getString(R.string.fee_give_flower_tip_gt_slot);
                             }
@@ -255,8 +255,8 @@ public class FlowerFeeDialog {
                         }
                     }
                 } else {
-                    if (!StringUtils.isBlank(appConfig.getFeeInfo().getGiveFlowerTip())) {
-                        tip = appConfig.getFeeInfo().getGiveFlowerTip();
+                    if (!StringUtils.isBlank(appConfig.getFeeInfo().getAgreeText())) {
+                        tip = appConfig.getFeeInfo().getAgreeText();
                     } else {
                         tip = context.getString(R.string.fee_give_flower_tip);
                     }

@@ -134,10 +134,10 @@ public class GiftItem implements Comparable<GiftItem>{
 		
 		// The image URL is looked up in the gift price map by the id as a decimal string, so id 12
 		// uses key "12". It stays null without config or entry.
-		AppConfig config = Apps.getInstance().dataStore.getAppConfig();;
+		AppConfig config = Apps.getInstance().dataStore.getOnlineParams();;
 		if (config != null && config.getFeeInfo() != null && 
-				config.getFeeInfo().getGiftPrices() != null && config.getFeeInfo().getGiftPrices().size() > 0) {
-			item.setImageUrl(config.getFeeInfo().getGiftPrices().get(Long.toString(source.getGiftId())));
+				config.getFeeInfo().getUrlMap() != null && config.getFeeInfo().getUrlMap().size() > 0) {
+			item.setImageUrl(config.getFeeInfo().getUrlMap().get(Long.toString(source.getGiftId())));
 		}
 		
 		return item;

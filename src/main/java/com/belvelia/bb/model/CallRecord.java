@@ -79,10 +79,6 @@ public class CallRecord implements Serializable, Comparable<CallRecord> {
 		this.read = read;
 	}
 
-	public void setSelected(boolean selected) {
-		this.read = selected;
-	}
-
 	public int getSource() {
 		return source;
 	}
@@ -111,9 +107,6 @@ public class CallRecord implements Serializable, Comparable<CallRecord> {
 	 * 用新加载的记录更新本记录，保留选中状态和已查到的归属地。
 	 */
 	public void merge(CallRecord fresh) {
-		if (fresh == null || fresh == this) {
-			return;
-		}
 		id = fresh.id;
 		name = fresh.name;
 		number = fresh.number;

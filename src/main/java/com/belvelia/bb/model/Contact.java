@@ -17,10 +17,6 @@ public class Contact implements Serializable {
 	private List<String> phones;
 	private boolean free;
 
-	public int getId() {
-		return id;
-	}
-
 	public void setId(int id) {
 		this.id = id;
 	}

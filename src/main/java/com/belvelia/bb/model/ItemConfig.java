@@ -15,10 +15,6 @@ public class ItemConfig {
 	private List<String> tags;
 	private int level;
 
-	public String getTitle() {
-		return title;
-	}
-
 	public void setTitle(String title) {
 		this.title = title;
 	}
@@ -39,16 +35,8 @@ public class ItemConfig {
 		this.link = link;
 	}
 
-	public int getKind() {
-		return kind;
-	}
-
 	public void setKind(int kind) {
 		this.kind = kind;
-	}
-
-	public boolean isEnabled() {
-		return enabled;
 	}
 
 	public void setEnabled(boolean enabled) {

@@ -31,10 +31,6 @@ public class NameKey {
 		this.givenName = givenName;
 	}
 
-	public int getWeight() {
-		return weight;
-	}
-
 	public void setWeight(int weight) {
 		this.weight = weight;
 	}

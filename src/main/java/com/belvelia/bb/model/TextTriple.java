@@ -24,10 +24,6 @@ public class TextTriple {
 		this.second = second;
 	}
 
-	public String getThird() {
-		return third;
-	}
-
 	public void setThird(String third) {
 		this.third = third;
 	}

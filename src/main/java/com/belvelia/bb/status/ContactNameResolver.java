@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import com.belvelia.talk.util.LogUtil;
-import com.belvelia.talk.util.StringUtils;
 
 /**
  * 按号码在通讯录中查找联系人姓名。
@@ -20,9 +19,6 @@ public final class ContactNameResolver {
 	 * 没有找到（或没有通讯录权限）时返回 null。
 	 */
 	public static String lookupName(Context context, String number) {
-		if (context == null || StringUtils.isBlank(number)) {
-			return null;
-		}
 		Cursor cursor = null;
 		try {
 			Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));

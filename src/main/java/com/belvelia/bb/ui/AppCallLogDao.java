@@ -152,10 +152,6 @@ public class AppCallLogDao extends SQLiteOpenHelper {
 		}
 	}
 
-	public AppCallLink getLatestCall() {
-		return getCallLink();
-	}
-
 	public synchronized void updateCallTime(long linkId, long time) {
 		ContentValues values = new ContentValues();
 		values.put("time", time);
@@ -167,7 +163,7 @@ public class AppCallLogDao extends SQLiteOpenHelper {
 	}
 
 	public void addChangeListener(ChangeListener listener) {
-		if (listener != null && !listeners.contains(listener)) {
+		if (!listeners.contains(listener)) {
 			listeners.add(listener);
 		}
 	}

@@ -56,10 +56,6 @@ public class CallStatus extends BaseAdapter {
 		this.records = records;
 	}
 
-	public List<CallRecord> getHistorys() {
-		return records;
-	}
-
 	public void setCheckedChangeListener(ChangeListener listener) {
 		this.checkedChangeListener = listener;
 	}
@@ -75,7 +71,7 @@ public class CallStatus extends BaseAdapter {
 
 	@Override
 	public CallRecord getItem(int position) {
-		return records == null || position < 0 || position >= records.size() ? null : records.get(position);
+		return records.get(position);
 	}
 
 	@Override

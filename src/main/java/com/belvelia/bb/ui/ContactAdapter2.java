@@ -48,14 +48,6 @@ public class ContactAdapter2 extends BaseAdapter {
 		return results == null || position < 0 || position >= results.size() ? null : results.get(position);
 	}
 
-	public NameKey getKey(int position) {
-		return getItem(position);
-	}
-
-	public NameKey getContact(int position) {
-		return getItem(position);
-	}
-
 	@Override
 	public long getItemId(int position) {
 		return position;

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /**
- * The app's alert dialog: title, message, up to three buttons, an optional "don't remind me"
+ * The app's alert dialog: title, message, two buttons, an optional "don't remind me"
  * check box (read back through isChecked by the button listeners) and an optional list.
  */
 public class AlertDialogs extends AlertDialog {
@@ -43,7 +43,7 @@ public class AlertDialogs extends AlertDialog {
 		private CharSequence message;
 		private AlertAlignment alignment = AlertAlignment.CENTER;
 		private float lineSpacing;
-		private CharSequence negativeText, positiveText, neutralText;
+		private CharSequence negativeText, positiveText;
 		private OnClickListener negativeListener, positiveListener;
 		private boolean cancelable = true;
 		private OnCancelListener cancelListener;
@@ -55,10 +55,6 @@ public class AlertDialogs extends AlertDialog {
 
 		public Builder(Context context) {
 			this.context = context;
-		}
-
-		public Context getContext() {
-			return context;
 		}
 
 		public Builder setTitle(int resId) {
@@ -107,11 +103,6 @@ public class AlertDialogs extends AlertDialog {
 			return this;
 		}
 
-		public Builder setNeutralButton(int resId) {
-			neutralText = context.getText(resId);
-			return this;
-		}
-
 		public Builder setLeftButton(int resId, OnClickListener listener) {
 			return setNegativeButton(resId, listener);
 		}
@@ -142,10 +133,6 @@ public class AlertDialogs extends AlertDialog {
 			this.adapter = adapter;
 			adapterListener = listener;
 			return this;
-		}
-
-		public Builder setItems(ListAdapter adapter, OnClickListener listener) {
-			return setAdapter(adapter, listener);
 		}
 
 		/**
@@ -194,9 +181,6 @@ public class AlertDialogs extends AlertDialog {
 			dialog.setOnCancelListener(cancelListener);
 			if (negativeText != null) {
 				dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
-			}
-			if (neutralText != null) {
-				dialog.setButton(BUTTON_NEUTRAL, neutralText, (OnClickListener) null);
 			}
 			if (positiveText != null) {
 				dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);

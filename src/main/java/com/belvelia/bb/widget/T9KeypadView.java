@@ -104,10 +104,6 @@ public class T9KeypadView extends LinearLayout {
 		digitsView.setText("");
 	}
 
-	public void clear() {
-		clearInput();
-	}
-
 	public void refresh() {
 		clearInput();
 	}

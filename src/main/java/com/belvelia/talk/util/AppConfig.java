@@ -40,10 +40,6 @@ public class AppConfig {
 		return getConfig(context).properties;
 	}
 
-	public static Properties loadProperties(Context context) {
-		return getProperties(context);
-	}
-
 	public String getProperty(String key, String defaultValue) {
 		return properties.getProperty(key, defaultValue);
 	}

@@ -90,7 +90,7 @@ public class Constants {
     public static final int REQUEST_DELAY_MS = 2000;
 
     static {
-        Properties appConfig = AppConfig.loadProperties(Apps.getInstance());
+        Properties appConfig = AppConfig.getProperties(Apps.getInstance());
         String strCalCallWaitLimit = appConfig.getProperty("call.wait.limit", "30000");
         try {
             callWaitLimit = Integer.valueOf(strCalCallWaitLimit);

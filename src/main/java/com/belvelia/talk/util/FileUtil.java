@@ -272,30 +272,6 @@ public class FileUtil {
         return result;
     }
 
-    public static boolean saveUserImage(File cacheFile, String mediaUrl, UserInfo userInfo, String fileName) {
-        return moveCacheToUserFile(cacheFile, mediaUrl, userInfo, fileName);
-    }
-
-    public static boolean saveCachedFile(File cacheFile, String mediaUrl, UserInfo userInfo, String fileName) {
-        return moveCacheToUserFile(cacheFile, mediaUrl, userInfo, fileName);
-    }
-
-    public static void clearUserImage(UserInfo userInfo, String subDir, String mediaUrl) {
-        deleteCacheFile(userInfo, subDir, mediaUrl);
-    }
-
-    public static void deleteUserFile(UserInfo userInfo, String subDir, String mediaUrl) {
-        deleteCacheFile(userInfo, subDir, mediaUrl);
-    }
-
-    public static void deleteCachedFile(UserInfo userInfo, String subDir, String mediaUrl) {
-        deleteCacheFile(userInfo, subDir, mediaUrl);
-    }
-
-    public static File getStorageDir() {
-        return getTempDir();
-    }
-
     public static boolean moveFile(File fromFile,File toFile) {
         boolean result=false;
         if(fromFile.exists()&&fromFile.isFile()){

@@ -14,16 +14,6 @@ import com.bravevex.live.R;
  */
 public class TypePageFragment extends Fragment {
 
-    String type;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            type = getArguments().getString("type");
-        }
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ns_livehall_typepage_list, container, false);

@@ -319,13 +319,6 @@ public class HttpUtil {
 	}
 
 	/**
-	 * Same as doPostSigned.
-	 */
-	public static ApiResult doPost(SignedPayload payload) {
-		return doPostSigned(payload);
-	}
-
-	/**
 	 * http post，httpclient方式，以表单提交签名参数
 	 * 
 	 * @param payload

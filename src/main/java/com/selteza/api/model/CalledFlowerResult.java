@@ -1,25 +1,7 @@
 package com.selteza.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * The qiuliaopassive request.
+ * The qiuliaopassive request: the same fields as CalledFlowerRequest.
  */
-public class CalledFlowerResult extends TokenBaseRequest {
-	@Expose
-	@SerializedName("called")
-	private String called;
-
-	@Expose
-	@SerializedName("flowerNum")
-	private int flowerNum;
-
-	public void setCalled(String called) {
-		this.called = called;
-	}
-
-	public void setFlowerNum(int flowerNum) {
-		this.flowerNum = flowerNum;
-	}
+public class CalledFlowerResult extends CalledFlowerRequest {
 }

@@ -1,14 +1,7 @@
 package com.selteza.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class InsertDynamicPhotoResponse extends BaseResponse {
-	@Expose
-	@SerializedName("data")
-	private UserDynamic data;
-
-	public UserDynamic getData() {
-		return data;
-	}
+/**
+ * The same reply as InsertDynamicResponse (data).
+ */
+public class InsertDynamicPhotoResponse extends InsertDynamicResponse {
 }

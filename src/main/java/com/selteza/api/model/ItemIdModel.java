@@ -1,14 +1,7 @@
 package com.selteza.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class ItemIdModel extends TokenBaseRequest {
-	@Expose
-	@SerializedName("id")
-	private String id;
-
-	public void setId(String id) {
-		this.id = id;
-	}
+/**
+ * The same request as ResourceIdModel (id).
+ */
+public class ItemIdModel extends ResourceIdModel {
 }

@@ -1,22 +1,7 @@
 package com.selteza.api.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class MediaUrlResult extends BaseResponse {
-	@Expose
-	@SerializedName("source")
-	private String source;
-
-	@Expose
-	@SerializedName("thumbnail")
-	private String thumbnail;
-
-	public String getSource() {
-		return source;
-	}
-
-	public String getThumbnail() {
-		return thumbnail;
-	}
+/**
+ * The same reply as MediaUrlResponse (source, thumbnail).
+ */
+public class MediaUrlResult extends MediaUrlResponse {
 }

@@ -11,10 +11,6 @@ public class TokenBaseRequest extends BaseDeviceInfo {
 	@SerializedName("token")
 	private String token;
 
-	public String getToken() {
-		return token;
-	}
-
 	public void setToken(String token) {
 		this.token = token;
 	}

@@ -3,28 +3,15 @@ package com.selteza.api.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class TypedPageRequest extends TokenBaseRequest {
+/**
+ * A PagedRequest with type.
+ */
+public class TypedPageRequest extends PagedRequest {
 	@Expose
 	@SerializedName("type")
 	private int type;
 
-	@Expose
-	@SerializedName("pagesize")
-	private int pageSize;
-
-	@Expose
-	@SerializedName("currentpage")
-	private int currentPage;
-
 	public void setType(int type) {
 		this.type = type;
-	}
-
-	public void setPageSize(int pageSize) {
-		this.pageSize = pageSize;
-	}
-
-	public void setCurrentPage(int currentPage) {
-		this.currentPage = currentPage;
 	}
 }

@@ -1,8 +1,5 @@
 package com.selteza.api.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,10 +7,9 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * A user's dynamic (text, voices, pictures). UserDynamicCreator reads it back from a Parcel in
- * the order writeToParcel writes it.
+ * A user's dynamic (text, voices, pictures); UserDynamicCreator builds one from a Parcel.
  */
-public class UserDynamic implements Parcelable {
+public class UserDynamic {
 	@Expose
 	@SerializedName("id")
 	long id;
@@ -109,28 +105,4 @@ public class UserDynamic implements Parcelable {
 	public String getNickname() {
 		return nickName;
 	}
-
-	@Override
-	public int describeContents() {
-		return 0;
-	}
-
-	@Override
-	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeLong(id);
-		dest.writeString(msisdn);
-		dest.writeString(content);
-		dest.writeInt(auditStatus);
-		dest.writeInt(contentType);
-		dest.writeLong(updateTime == null ? -1L : updateTime.getTime());
-		dest.writeLong(createTime == null ? -1L : createTime.getTime());
-		dest.writeTypedList(voices);
-		dest.writeTypedList(albums);
-		dest.writeString(head);
-		dest.writeString(headThumbnail);
-		dest.writeString(nickName);
-	}
-
-	@SuppressWarnings("unchecked")
-	public static final Parcelable.Creator<UserDynamic> CREATOR = new UserDynamicCreator();
 }

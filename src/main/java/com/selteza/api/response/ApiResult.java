@@ -33,13 +33,6 @@ public class ApiResult {
 		this.message = message;
 	}
 
-	/**
-	 * The response body; the same text as getMessage.
-	 */
-	public String getBody() {
-		return message;
-	}
-
 	@Override
 	public String toString() {
 		return "success:" + success + ",statusCode:" + statusCode + ",message:" + message;

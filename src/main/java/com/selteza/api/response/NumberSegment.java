@@ -40,13 +40,6 @@ public class NumberSegment {
 		return operator;
 	}
 
-	/**
-	 * Same as getOperator.
-	 */
-	public String getCarrier() {
-		return operator;
-	}
-
 	public void setOperator(String operator) {
 		this.operator = operator;
 	}

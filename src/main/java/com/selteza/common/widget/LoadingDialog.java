@@ -20,13 +20,4 @@ public class LoadingDialog extends Dialog {
 		findViewById(R.id.loading_img).startAnimation(
 				AnimationUtils.loadAnimation(context, R.anim.comm_dlg_loading));
 	}
-
-	/** True while the dialog is on screen. */
-	public boolean isDisplayed() {
-		return isShowing();
-	}
-
-	public boolean isOpen() {
-		return isShowing();
-	}
 }

@@ -27,10 +27,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private int textSizePx = 0;
     private int currentPosition = 0;
 
-    public PagerSlidingTabStrip(Context context) {
-        this(context, null);
-    }
-
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

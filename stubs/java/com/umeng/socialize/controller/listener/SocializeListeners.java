@@ -4,7 +4,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 
 /**
- * Stand-in for the Umeng social-share SDK (not served by any registry): the callbacks of a share.
+ * Stand-in for the social-share SDK (not served by any registry): the callbacks of a share.
  */
 public class SocializeListeners {
 

@@ -333,7 +333,6 @@ public class AskChatFragment extends BaseFragment
 			// A refresh starts only when the filter actually changes.
 			if (publishItem.getValue() != value) {
 				publishItem.setValue(value);
-				// The list shows its refreshing state; the reload itself is started here.
 				refreshList.setRefreshing();
 			}
 		} catch (Exception e) {

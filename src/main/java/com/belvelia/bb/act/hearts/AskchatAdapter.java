@@ -443,7 +443,7 @@ public class AskchatAdapter extends BaseAdapter
           {
             // Sorts the item's own tag list in place, so the new order stays in the model.
             Collections.sort(userInfo.getTags());
-            String allTags = StringUtils.join("  ", userInfo.getTags());
+            String allTags = StringUtils.joinList("  ", userInfo.getTags());
             tagsTxt.setVisibility(View.VISIBLE);
             ProfileUtils.highlightTags(context, tagsTxt, allTags);
           }

@@ -13,7 +13,7 @@ class AttentionActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Any exception thrown by performAttentionAction is swallowed silently, with nothing
+        // Any exception thrown by callOutDirect is swallowed silently, with nothing
         // reported or logged.
         try {
             owner.callOutDirect(info);

@@ -218,7 +218,7 @@ public class AttentionAdapter extends BaseAdapter {
                 if (node.getTags() != null && node.getTags().size() > 0) {
                     Collections.sort(node.getTags());
                     tagsText.setVisibility(View.VISIBLE);
-                    ProfileUtils.highlightTags(context, tagsText, StringUtils.join("  ", node.getTags()));
+                    ProfileUtils.highlightTags(context, tagsText, StringUtils.joinList("  ", node.getTags()));
                 } else {
                     tagsText.setText("");
                     tagsText.setVisibility(View.GONE);

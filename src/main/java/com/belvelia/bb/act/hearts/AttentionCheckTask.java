@@ -8,7 +8,7 @@ import com.belvelia.talk.util.LogUtil;
 
 /**
  * Checks one captured user against the API. A return code of "000000" posts message 19 to the
- * activity's handler, "500013" goes to handleRejectedActivation, and any other code goes to
+ * activity's handler, "500013" goes to callOutOnMain, and any other code goes to
  * handleError.
  */
 class AttentionCheckTask implements Runnable {

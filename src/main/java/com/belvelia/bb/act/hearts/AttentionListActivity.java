@@ -460,8 +460,8 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                 showTipRes(R.string.dlg_oper_self);
                 return;
             }
-            // With quota left, the follow is sent directly. Without quota, the user has to confirm
-            // in a dialog first.
+            // Once the "I know" box was ticked, the follow is sent directly. Until then, the user has
+            // to confirm in a dialog first.
             if (Apps.getInstance().dataStore.isAddAttentionRemembered()) {
                 // 发起请求
                 sendAttention(user);

@@ -1,7 +1,7 @@
 package com.belvelia.bb.act.hearts;
 
 /**
- * Runnable that refreshes the activity's list: the refreshing state, then the reload.
+ * Runnable that starts a refresh of the activity's list view.
  */
 class AttentionRefreshTask implements Runnable
 {

@@ -27,7 +27,7 @@ class BlockUserTask implements Runnable {
 		try {
 			ApiService service = new ApiService();
 			BaseResponse response = service.qiuliaoActive(info.getTitle(), type);
-			// On success, message 19 carries userId. "500013" goes to onUserBlocked instead of
+			// On success, message 19 carries userId. "500013" goes to promptBuyFlower instead of
 			// general error handling.
 			if ("000000".equals(response.getReturncode())) {
                 owner.handler.obtainMessage(19, userId).sendToTarget();

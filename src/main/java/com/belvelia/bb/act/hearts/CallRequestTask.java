@@ -28,7 +28,7 @@ class CallRequestTask implements Runnable {
             TaskCallResult result = api.qiuliaoPassive(
                     activity.callee.getTitle(), activity.lineNumber);
             activity.dispCaller = result.getDispcaller();
-            // Only "000000" starts the call timeout; any other code goes to showApiError.
+            // Only "000000" starts the call timeout; any other code goes to handleError.
             if ("000000".equals(result.getReturncode())) {
                 Handler handler = new Handler(activity.getMainLooper());
                 handler.post(new CallTimeoutStarter(this));

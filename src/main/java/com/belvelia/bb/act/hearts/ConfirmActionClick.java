@@ -25,7 +25,7 @@ class ConfirmActionClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-        // Dismiss comes first, so the dialog is gone even if confirmAction throws.
+        // Dismiss comes first, so the dialog is gone even if callAgain throws.
         dialog.dismiss();
         owner.callAgain(info, text, type);
 	}

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
 
 /**
- * Confirm button for looking at a user. It ignores which button index arrives and always calls
- * lookUser.
+ * Confirm button for unfollowing a user. It ignores which button index arrives and always calls
+ * unfollow.
  */
 class ConfirmLookUserClick implements DialogInterface.OnClickListener {
     private final LookUserInfo info;

@@ -639,7 +639,7 @@ public class HeartBeatAdapter extends android.widget.BaseAdapter {
                         // Sorts the list returned by getTags() in place before joining it with two
                         // spaces.
                         Collections.sort(node.getTags());
-                        String tags = StringUtils.join("  ", node.getTags());
+                        String tags = StringUtils.joinList("  ", node.getTags());
                         tagsText.setVisibility(View.VISIBLE);
                         ProfileUtils.highlightTags(context, tagsText, tags);
                     } else {

@@ -42,10 +42,6 @@ public class LineCallOutActivity extends AbstractGoBackActivity {
 		try {
 			callee = getIntent().getParcelableExtra("extra_user");
 			lineNumber = getIntent().getIntExtra("extra_flower_num", 0);
-			if (callee == null) {
-				finish();
-				return;
-			}
 			((TextView) findViewById(R.id.act_title)).setText(callee.getContent());
 			callStateListener = new CallStateListener();
 			telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);

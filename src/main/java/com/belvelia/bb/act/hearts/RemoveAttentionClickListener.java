@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
 
 /**
- * Any dialog button calls removeAttention on the owner, because which is ignored; the picked user
+ * Any dialog button calls sendCancelAttention on the owner, because which is ignored; the picked user
  * is fixed at construction.
  */
 class RemoveAttentionClickListener implements DialogInterface.OnClickListener {

@@ -86,7 +86,7 @@ public class ReviewUserActivity extends AbstractGoBackActivity implements View.O
 			if (getIntent().getBooleanExtra("extra_friendly_tip", false) && !Apps.getInstance().dataStore.isDontShowAgain()) {
 				new AlertDialogs.AlertDialogBuilder(this).setTitle(R.string.dlg_title_tip)
 						.setMessage(R.string.review_user_friendly_tip).setCancelable(false)
-						.showCheckBox(true).setCheckBoxText(R.string.review_user_tip_dont_show)
+						.showCheckBox(true).setCheckBoxText(R.string.dlg_i_know)
 						.setPositiveButton(R.string.dlg_ok, new ReviewUserCloseListener(this)).show();
 			} else {
 				onNoticeConfirmed();

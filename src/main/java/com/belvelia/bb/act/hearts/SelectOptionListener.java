@@ -3,8 +3,9 @@ package com.belvelia.bb.act.hearts;
 import android.content.DialogInterface;
 
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
+import com.belvelia.bb.widget.dialog.ViceSelectCallback;
 
-class SelectOptionListener implements DialogInterface.OnClickListener {
+class SelectOptionListener implements ViceSelectCallback {
     private final LookUserInfo info;
 
     SelectOptionListener(AskChatHistoryFragment owner, LookUserInfo info) {
@@ -13,8 +14,8 @@ class SelectOptionListener implements DialogInterface.OnClickListener {
     }
 
 	@Override
-	public void onClick(DialogInterface dialog, int which) {
-		// Only option 0 acts. Other indexes are ignored.
+	public void onViceChecked(DialogInterface dialog, int which, boolean isChecked) {
+		// Only option 0 acts. Other indexes and isChecked are ignored.
 		switch (which) {
 		case 0:
             // The pressed row's position, so the delete removes that row.

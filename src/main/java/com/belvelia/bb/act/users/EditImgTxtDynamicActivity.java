@@ -37,7 +37,6 @@ import java.util.List;
 public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements AdapterView.OnItemClickListener {
 
 	private static final int REQ_PICK = 17;
-	private static final int MAX_ITEMS = 9;
 
 	UserDynamicInfo dynamicInfo;
 
@@ -83,10 +82,6 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 	 * 选一张图片，放在 pos 之后；pos 为 -1 时放在最后。
 	 */
 	final void addItem(DynamicMediaFiles item, int pos) {
-		if (items.size() >= MAX_ITEMS) {
-			showTip("最多只能添加" + MAX_ITEMS + "张图片");
-			return;
-		}
 		pickImage(pos < 0 ? items.size() : pos + 1, false);
 	}
 
@@ -142,7 +137,7 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 				in.close();
 			}
 			if (bitmap == null) {
-				showTip(R.string.api_code_xxxx);
+				showTipRes(R.string.api_code_xxxx);
 				return;
 			}
 			DynamicMediaFiles files = new DynamicMediaFiles();
@@ -167,7 +162,7 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 	public void doSendHandler(View view) {
 		String text = contentEdit.getText().toString().trim();
 		if (StringUtils.isBlank(text) && items.isEmpty()) {
-			showTip(R.string.dynamic_edit_empty);
+			showTipRes(R.string.dynamic_edit_empty);
 			return;
 		}
 		LoadingDialog dialog = new LoadingDialog(this, R.string.comm_dlg_submit_tip);
@@ -198,13 +193,9 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 	@Override
 	public void finish() {
 		if (dynamicInfo != null) {
-			setResult(RESULT_OK, new Intent().putExtra("ack_dynamic", dynamicInfo));
+			setResult(RESULT_OK);
 		}
 		super.finish();
-	}
-
-	public void showTip(int id) {
-		showTipRes(id);
 	}
 
 	/**
@@ -213,7 +204,7 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 	class MediaAdapter extends BaseAdapter {
 		@Override
 		public int getCount() {
-			return items.size() < MAX_ITEMS ? items.size() + 1 : items.size();
+			return items.size() + 1;
 		}
 
 		@Override

@@ -32,19 +32,13 @@ public class ImagePager2Activity extends GoBackActivity implements View.OnClickL
 		setContentView(R.layout.activity_image_pager2);
 		try {
 			ArrayList<ImageTextDynamic> dynamics = getIntent().getParcelableArrayListExtra(EXTRA_DYNAMICS);
-			if (dynamics == null) {
-				dynamics = new ArrayList<ImageTextDynamic>();
-			}
 			viewPager = (ViewPager) findViewById(R.id.pager);
 			indicatorText = (TextView) findViewById(R.id.indicator);
 			contentText = (TextView) findViewById(R.id.desc);
 			adapter = new ImagePagerAdapter(getSupportFragmentManager(), dynamics);
 			viewPager.setAdapter(adapter);
 			viewPager.setOnPageChangeListener(this);
-			int index = getIntent().getIntExtra(EXTRA_INDEX, 0);
-			if (index > 0 && index < dynamics.size()) {
-				viewPager.setCurrentItem(index);
-			}
+			viewPager.setCurrentItem(getIntent().getIntExtra(EXTRA_INDEX, 0));
 			onPageSelected(viewPager.getCurrentItem());
 		} catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
@@ -58,9 +52,6 @@ public class ImagePager2Activity extends GoBackActivity implements View.OnClickL
 
 	@Override
 	public void onPageSelected(int position) {
-		if (adapter.getCount() == 0) {
-			return;
-		}
 		indicatorText.setText(getString(R.string.image_viewpager_indicator, position + 1, adapter.getCount()));
 		contentText.setText(adapter.getDynamic(position).getText());
 	}

@@ -90,7 +90,7 @@ class UploadRunnable implements Runnable {
                                     Handler handler = new Handler(
                                                     activity.getMainLooper());
                                     handler.post(new DismissDialogRunnable(this, progressDialog));
-                                    activity.showTip( R.string.api_code_xxxx);
+                                    activity.showTipRes( R.string.api_code_xxxx);
                             }
                     } else {
                             Handler handler = new Handler(

@@ -83,30 +83,6 @@ public class FeeInfo {
 		this.urlMap = urlMap;
 	}
 
-	public String getGiveFlowerTip() {
-		return getAgreeText();
-	}
-
-	public String getGiveFlowerIdleTip() {
-		return getAgreeIdleText();
-	}
-
-	public String getGiveFlowerGtSlotTip() {
-		return getAgreeGtSlotText();
-	}
-
-	public String getGiveFlowerLtSlotTip() {
-		return getAgreeLtSlotText();
-	}
-
-	public String getBuyFlowerTip() {
-		return getBuyText();
-	}
-
-	public Map<String, String> getGiftPrices() {
-		return getUrlMap();
-	}
-
 	@Override
 	public String toString() {
 		final StringBuilder sb = new StringBuilder();

@@ -13,15 +13,12 @@ public class ShareStats {
 	@Expose
 	@SerializedName("inviteFriend")
 	private long inviteFriend = -1L;
-	// 朋友圈
 	@Expose
 	@SerializedName("weixinCircle")
 	private long weixinCircle = -1L;
-	// QQ空间
 	@Expose
 	@SerializedName("qzone")
 	private long qzone = -1L;
-	// 新浪微博
 	@Expose
 	@SerializedName("sina")
 	private long sina = -1L;
@@ -75,7 +72,7 @@ public class ShareStats {
 		return inviteFriend;
 	}
 
-	/** 分享（朋友圈）= weixinCircle */
+	/** 分享赠送 = weixinCircle */
 	public long getShareIncrease() {
 		return weixinCircle;
 	}
@@ -88,7 +85,7 @@ public class ShareStats {
 		return weixinCircle;
 	}
 
-	/** 额外分享（QQ空间）= qzone */
+	/** 额外分享赠送 = qzone */
 	public long getExtraIncrease() {
 		return qzone;
 	}

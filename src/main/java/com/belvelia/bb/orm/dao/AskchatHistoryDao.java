@@ -37,10 +37,6 @@ public class AskchatHistoryDao extends AbstractDao<AskchatHistory, Long> {
         public final static Property Version = new Property(13, Integer.class, "version", false, "VERSION");
     }
 
-    public AskchatHistoryDao(DaoConfig config) {
-        super(config);
-    }
-
     public AskchatHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -38,10 +38,6 @@ public class AttentionDao extends AbstractDao<Attention, Long> {
         public final static Property Priority = new Property(14, Integer.class, "priority", false, "PRIORITY");
     }
 
-    public AttentionDao(DaoConfig config) {
-        super(config);
-    }
-
     public AttentionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -42,10 +42,6 @@ public class OnlineDao extends AbstractDao<Online, Long> {
         public final static Property Look = new Property(18, Integer.class, "look", false, "LOOK");
     }
 
-    public OnlineDao(DaoConfig config) {
-        super(config);
-    }
-
     public OnlineDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

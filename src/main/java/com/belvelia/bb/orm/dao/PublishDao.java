@@ -42,10 +42,6 @@ public class PublishDao extends AbstractDao<Publish, Long> {
         public final static Property Look = new Property(18, Integer.class, "look", false, "LOOK");
     }
 
-    public PublishDao(DaoConfig config) {
-        super(config);
-    }
-
     public PublishDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

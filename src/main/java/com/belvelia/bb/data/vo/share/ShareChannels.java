@@ -68,21 +68,6 @@ public class ShareChannels {
 	public void setSina(ShareItem sina) {
 		this.sina = sina;
 	}
-
-	/** Alias of getWechat(). */
-	public ShareItem getWeixin() {
-		return wechat;
-	}
-
-	/** Alias of getWxCircle(). */
-	public ShareItem getWeixinCircle() {
-		return wxCircle;
-	}
-
-	/** Alias of getQZone(). */
-	public ShareItem getQzone() {
-		return qZone;
-	}
 	
 	@Override
 	public String toString() {

@@ -17,10 +17,6 @@ public class ShareItem extends ShareContent {
 		return url;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
-	}
-
 	/** The page the share links to (the url). */
 	public String getTargetUrl() {
 		return url;
