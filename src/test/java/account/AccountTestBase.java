@@ -20,14 +20,6 @@ abstract class AccountTestBase extends AppTestBase {
 	static final String PHONE = "13800000001";
 	static final String PASSWORD = "secret1";
 
-	/** Starts the app and gets past the first-run guide and the splash to the main tabs. */
-	void startToTabs() {
-		start();
-		app.waitFor(2500);
-		app.click("guide_nav_layout");
-		assertTop("MainTabActivity");
-	}
-
 	/** A tap on the Me tab while logged out: the register-or-login chooser. */
 	void openStartMe() {
 		app.click("RadioButton3");

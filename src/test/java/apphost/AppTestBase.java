@@ -37,6 +37,26 @@ public abstract class AppTestBase {
 		return app;
 	}
 
+	/** Starts the app and goes past the splash and the first-run guide to the main tabs. */
+	protected void startToTabs() {
+		start();
+		pastGuide();
+	}
+
+	/** Lets the splash go and skips the first-run guide that a new install shows over it. */
+	private void pastGuide() {
+		app.waitFor(2500);
+		if (app.isShown("guide_nav_layout")) {
+			app.click("guide_nav_layout");
+		}
+	}
+
+	/** The value a row (LineButton) shows at its right. */
+	protected String value(String row) {
+		android.view.ViewGroup line = (android.view.ViewGroup) app.find(row);
+		return String.valueOf(((android.widget.TextView) line.getChildAt(line.getChildCount() - 1)).getText());
+	}
+
 	/** A user the server knows. */
 	protected User user(String phone, String password) {
 		return server.store.addUser(phone, password);
@@ -48,10 +68,7 @@ public abstract class AppTestBase {
 	 * button the login screen. Ends on the main screen that the login returns to, logged in.
 	 */
 	protected void logIn(String phone, String password) {
-		app.waitFor(2500);
-		if (app.isShown("guide_nav_layout")) {
-			app.click("guide_nav_layout");
-		}
+		pastGuide();
 		app.click("RadioButton3");
 		app.click("btn_login");
 		app.type("login_phone_edit", phone);
@@ -61,18 +78,5 @@ public abstract class AppTestBase {
 		if (!"MainTabActivity".equals(app.top().getClass().getSimpleName())) {
 			throw new IllegalStateException("login as " + phone + " failed\n" + app.screen());
 		}
-	}
-
-	/** A finger down and up on the middle of the view. */
-	protected void touch(android.view.View view) {
-		long now = android.os.SystemClock.uptimeMillis();
-		float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-		android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
-		android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
-		view.dispatchTouchEvent(down);
-		view.dispatchTouchEvent(up);
-		down.recycle();
-		up.recycle();
-		app.settle();
 	}
 }

@@ -97,7 +97,7 @@ public class DiscoverHubTest extends DiscoverTestBase {
 
 	@Test
 	public void backKeyGoesToTheHomeScreen() {
-		startLoggedOut();
+		startToTabs();
 		tab(0);
 		app.back();
 		assertEquals("MainTabActivity", topName());

@@ -30,26 +30,10 @@ abstract class DiscoverTestBase extends AppTestBase {
 		return user;
 	}
 
-	/** Starts the app and goes past the splash and the first-run guide, logged out. */
-	void startLoggedOut() {
-		start();
-		app.waitFor(2500);
-		if (app.isShown("guide_nav_layout")) {
-			app.click("guide_nav_layout");
-			app.waitFor(500);
-		}
-	}
-
 	/** Touches the bottom bar's tab n (0 discover, 1 show, 2 talk, 3 me). */
 	void tab(int n) {
 		app.click("RadioButton" + n);
 		app.waitFor(500);
-	}
-
-	/** The value a row (LineButton) shows at its right. */
-	String value(String row) {
-		ViewGroup button = (ViewGroup) app.find(row);
-		return ((TextView) button.getChildAt(button.getChildCount() - 1)).getText().toString();
 	}
 
 	/** Whether a row's dot shows. */

@@ -19,7 +19,7 @@ public class LiveHallTest extends DiscoverTestBase {
 
 	@Test
 	public void theHallSwipesThroughItsCategoriesAndTheGridPicksOne() {
-		startLoggedOut();
+		startToTabs();
 		tab(1);
 		ViewPager pager = (ViewPager) app.find("moretab_viewPager");
 		assertEquals(11, pager.getAdapter().getCount());

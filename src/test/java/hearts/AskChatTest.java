@@ -116,7 +116,7 @@ public class AskChatTest extends HeartsTestBase {
 		assertEquals(ming.id(), HeartsActions.calls(me).get(0).other);
 
 		// The cached rows (shown before the server answers) lost the deleted user too.
-		startSystemIntent("com.belvelia.bb.act.hearts.AskchatActivity");
+		app.open("com.belvelia.bb.act.hearts.AskchatActivity");
 		app.click("top_history_rdo");
 		assertEquals(Arrays.asList("小明"), nicknames());
 	}

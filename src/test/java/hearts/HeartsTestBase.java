@@ -1,6 +1,5 @@
 package hearts;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import com.belvelia.resources.R;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshListView;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,16 +62,8 @@ abstract class HeartsTestBase extends AppTestBase {
 	 * the intent as the system would for a shortcut.
 	 */
 	void openHeartbeat() {
-		startSystemIntent("com.belvelia.bb.activities.HeartbeatActivity");
+		app.open("com.belvelia.bb.activities.HeartbeatActivity");
 		app.waitFor(1500);
-	}
-
-	/** Starts a screen of the app as the system would (a shortcut or a notification). */
-	void startSystemIntent(String activity) {
-		Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity)
-				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		RuntimeEnvironment.getApplication().startActivity(intent);
-		app.settle();
 	}
 
 	/** The page-th pull-to-refresh list's own ListView on the current screen, laid out. */

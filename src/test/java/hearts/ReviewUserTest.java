@@ -89,7 +89,7 @@ public class ReviewUserTest extends HeartsTestBase {
 	@Test
 	public void withoutAUserTheScreenCloses() {
 		startAs(person(ME, "我", 1));
-		startSystemIntent("com.belvelia.bb.act.hearts.ReviewUserActivity");
+		app.open("com.belvelia.bb.act.hearts.ReviewUserActivity");
 		assertFalse(app.top().getClass().getSimpleName().equals("ReviewUserActivity"));
 	}
 }

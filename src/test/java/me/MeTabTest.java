@@ -1,7 +1,6 @@
 package me;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -97,8 +96,7 @@ public class MeTabTest extends MeTestBase {
 		app.back();
 
 		// Nothing in the app opens the score page; the host opens it as a registered screen.
-		app.current().startActivity(new Intent().setClassName(app.current(), "com.belvelia.bb.activities.MeScoreActivity"));
-		app.settle();
+		app.open("com.belvelia.bb.activities.MeScoreActivity");
 		assertCurrent("MeScoreActivity");
 		assertEquals("http://score.chatapp.example/", shadowOf((WebView) app.find("webView1")).getLastLoadedUrl());
 	}

@@ -1,8 +1,5 @@
 package me;
 
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import apphost.AppTestBase;
 import stubserver.User;
 
@@ -31,11 +28,5 @@ abstract class MeTestBase extends AppTestBase {
 
 	void assertCurrent(String activity) {
 		assertEquals(app.screen(), activity, app.current().getClass().getSimpleName());
-	}
-
-	/** The value shown on the right of a row (LineButton). */
-	String value(String row) {
-		ViewGroup line = (ViewGroup) app.find(row);
-		return String.valueOf(((TextView) line.getChildAt(line.getChildCount() - 1)).getText());
 	}
 }

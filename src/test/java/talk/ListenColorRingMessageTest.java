@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -28,8 +27,8 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 		// The phone's media player plays each sound for a minute.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		startToTabs();
-		app.current().startActivity(new Intent(app.current(), com.belvelia.bb.activities.ListenActivity.class));
-		app.settle();
+		// Nothing in the app opens the radio; the host opens it as a registered screen.
+		app.open("com.belvelia.bb.activities.ListenActivity");
 		assertEquals("推荐电台", app.text("listen_group_user_name"));
 		app.pick("expandableListView1", 0);
 		app.waitFor(500);

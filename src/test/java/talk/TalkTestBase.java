@@ -31,18 +31,6 @@ public abstract class TalkTestBase extends AppTestBase {
 		PhoneData.register();
 	}
 
-	/** Starts the app and goes past the splash and the first-run guide to the main tabs. */
-	protected void startToTabs() {
-		start();
-		for (int i = 0; i < 20 && !app.isShown("RadioButton2"); i++) {
-			if (app.isShown("guide_nav_layout")) {
-				app.click("guide_nav_layout");
-			} else {
-				app.waitFor(500);
-			}
-		}
-	}
-
 	/** Starts the app on the Talk tab. */
 	protected void startOnTalk() {
 		startToTabs();

@@ -314,7 +314,7 @@ public class Apps extends Application implements UserState.UserInfoListener {
     public void refreshKeypad() {
         try {
             if(keypadView!=null) {
-                keypadView.refresh();
+                keypadView.clearInput();
             }
         } catch (Exception e) {
             LogUtil.logError("dialer", e.getMessage(), e);

@@ -109,7 +109,7 @@ public abstract class BaseFragment extends Fragment implements StringSupplier {
                 .setTitle(R.string.dlg_title_tip)
                 .setMessage(message)
                 .setAlignment(align)
-                .setLeftButton(R.string.dlg_ok, new EmptyClickListener(this))
+                .setNegativeButton(R.string.dlg_ok, new EmptyClickListener(this))
                 .show();
     }
 
@@ -171,8 +171,8 @@ public abstract class BaseFragment extends Fragment implements StringSupplier {
         new AlertDialogs.AlertDialogBuilder(getActivity())
                 .setTitle(R.string.dlg_title_tip)
                 .setMessage(message)
-                .setLeftButton(R.string.dlg_cancel, null)
-                .setRightButton(R.string.dlg_update, new UpdateClickListener(this))
+                .setNegativeButton(R.string.dlg_cancel, null)
+                .setPositiveButton(R.string.dlg_update, new UpdateClickListener(this))
                 .show();
     }
 
@@ -238,8 +238,8 @@ public abstract class BaseFragment extends Fragment implements StringSupplier {
         new AlertDialogs.AlertDialogBuilder(getActivity())
                 .setTitle(R.string.dlg_title_tip)
                 .setMessage(message)
-                .setLeftButton(R.string.dlg_api_notlogin_cancel, new EmptyClickListener2(this))
-                .setRightButton(R.string.dlg_api_notlogin_tologin, new LoginClickListener(this, targetTag))
+                .setNegativeButton(R.string.dlg_api_notlogin_cancel, new EmptyClickListener2(this))
+                .setPositiveButton(R.string.dlg_api_notlogin_tologin, new LoginClickListener(this, targetTag))
                 .show();
     }
 

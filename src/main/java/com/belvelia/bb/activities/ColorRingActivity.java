@@ -56,7 +56,7 @@ public class ColorRingActivity extends AbstractGoBackActivity  {
         
         webView = (WebView) this.findViewById(R.id.webView1);
         // removeJavascriptInterface exists only from API 11, hence the version check.
-        if(DeviceUtils.isHoneycombOrAbove()){
+        if(DeviceUtils.hasHoneycomb()){
         	webView.removeJavascriptInterface("searchBoxJavaBridge_");
         }
         WebSettings webSettings = webView.getSettings();
@@ -67,7 +67,7 @@ public class ColorRingActivity extends AbstractGoBackActivity  {
         webSettings.setBuiltInZoomControls(true);
         // setDisplayZoomControls also needs API 11; it hides the on-screen zoom buttons while
         // pinch zoom stays on.
-        if(DeviceUtils.isHoneycombOrAbove()){
+        if(DeviceUtils.hasHoneycomb()){
         	webSettings.setDisplayZoomControls(false);
         }
         // LOAD_NO_CACHE makes every load fetch from the network.

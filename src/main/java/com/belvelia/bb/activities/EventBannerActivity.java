@@ -80,9 +80,9 @@ public class EventBannerActivity extends AbstractGoBackActivity {
 
 		webView = (WebView) findViewById(R.id.webView1);
 
-		// On devices where needsWebViewWorkaround is true, this removes the searchBoxJavaBridge_
+		// From Honeycomb on, where the call exists, this removes the searchBoxJavaBridge_
 		// object that some WebView versions expose to every page.
-		if (DeviceUtils.needsWebViewWorkaround()) {
+		if (DeviceUtils.hasHoneycomb()) {
 			webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		WebSettings webSettings = webView.getSettings();
@@ -93,7 +93,7 @@ public class EventBannerActivity extends AbstractGoBackActivity {
 		webSettings.setSupportZoom(true);
 		webSettings.setBuiltInZoomControls(true);
 		// Pinch zoom stays on. The on-screen zoom buttons are hidden only on the same devices.
-		if (DeviceUtils.needsWebViewWorkaround()) {
+		if (DeviceUtils.hasHoneycomb()) {
 			webSettings.setDisplayZoomControls(false);
 		}
 		// Pages always come from the network and never from the cache.

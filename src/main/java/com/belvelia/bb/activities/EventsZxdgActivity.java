@@ -81,9 +81,9 @@ public class EventsZxdgActivity extends AbstractGoBackActivity {
 
 		webView = (WebView) findViewById(R.id.webView1);
 
-		// On devices flagged by needsWebViewWorkaround, this drops the searchBoxJavaBridge_ object
+		// From Honeycomb on, where the call exists, this drops the searchBoxJavaBridge_ object
 		// that some WebView versions expose to pages.
-		if (DeviceUtils.needsWebViewWorkaround()) {
+		if (DeviceUtils.hasHoneycomb()) {
 			webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		WebSettings webSettings = webView.getSettings();

@@ -71,7 +71,7 @@ public class GameCenter2Activity extends AbstractGoBackActivity {
 		loadingDialog.setCanceledOnTouchOutside(false);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		if (DeviceUtils.needsWebViewWorkaround()) {
+		if (DeviceUtils.hasHoneycomb()) {
 			webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		WebSettings webSettings = webView.getSettings();

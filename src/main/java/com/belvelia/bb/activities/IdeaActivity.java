@@ -73,7 +73,7 @@ public class IdeaActivity extends AbstractGoBackActivity {
 		loadingDialog.setCanceledOnTouchOutside(false);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		if (DeviceUtils.needsWebViewWorkaround()) {
+		if (DeviceUtils.hasHoneycomb()) {
 			webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		WebSettings webSettings = webView.getSettings();

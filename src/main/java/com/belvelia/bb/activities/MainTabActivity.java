@@ -399,7 +399,7 @@ public class MainTabActivity extends TabActivity {
 		new AlertDialogBuilder(this)
 			.setTitle(R.string.dlg_title_tip)
 			.setMessage(message)
-			.setFirstButton(R.string.dlg_ok, new CancelDialogClickListener(this))
+			.setNegativeButton(R.string.dlg_ok, new CancelDialogClickListener(this))
 			.show();
 			
 	}
@@ -411,8 +411,8 @@ public class MainTabActivity extends TabActivity {
 		new AlertDialogBuilder(this)
 				.setTitle(R.string.dlg_title_tip)
 				.setMessage(R.string.dlg_api_notlogin)
-				.setFirstButton(R.string.dlg_api_notlogin_cancel, new EmptyDialogClickListener(this))
-				.setSecondButton(R.string.dlg_api_notlogin_tologin, new StartMeDialogListener(this))
+				.setNegativeButton(R.string.dlg_api_notlogin_cancel, new EmptyDialogClickListener(this))
+				.setPositiveButton(R.string.dlg_api_notlogin_tologin, new StartMeDialogListener(this))
 				.show();
 	}
 	
@@ -673,7 +673,7 @@ public class MainTabActivity extends TabActivity {
 			Bitmap iconBitmap = BitmapFactory.decodeResource(context.getResources(), icon).copy(Bitmap.Config.ARGB_8888, true);
 			// The badge is a 10dp dot. At a density of 2.0 that is 20px, so the circle below has
 			// its centre at (10, 10) and a radius of 10.
-			int bitmapSize = DensityUtils.dip2px(context, 10.0F);
+			int bitmapSize = DensityUtils.dpToPx(context, 10.0F);
 			float mr = (float)bitmapSize/ 2.0F;
 			Bitmap badgeBitmap = null;
 			badgeBitmap = Bitmap.createBitmap(bitmapSize, bitmapSize, Bitmap.Config.ARGB_8888);

@@ -137,7 +137,7 @@ public class MeActivity extends BaseActivity3 {
 				.showImageOnLoading(R.drawable.default_contact_icon)
 				.cacheInMemory(true).cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.displayer(new RoundedBitmapDisplayer(DensityUtils.dipToPx(this, 10.0F)))
+				.displayer(new RoundedBitmapDisplayer(DensityUtils.dpToPx(this, 10.0F)))
 				.build();
 	}
 

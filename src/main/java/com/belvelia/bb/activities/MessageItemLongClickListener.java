@@ -50,7 +50,7 @@ class MessageItemLongClickListener implements View.OnLongClickListener
                 new AlertDialogBuilder(
                         this.activity).setTitle(R.string.dlg_title_tip)
                         .setCancelable(false)
-                        .setItems(itemsAdapter, new MessageItemMenuListener(this, tag, v))
+                        .setAdapter(itemsAdapter, new MessageItemMenuListener(this, tag, v))
                         .setNegativeButton(R.string.dlg_cancel,
                                 new NoOpClickListener(this)).show();
             }

@@ -52,7 +52,7 @@ public class MysterylineActivity extends AbstractGoBackActivity {
         long time = dataManager.getMysterylineDisplayTime();
 
         String content = String.format(getString(R.string.mysteryline_event_rule_content), time < 0 ? 30 : time, number != null ? number : "");
-        (new AlertDialogs.AlertDialogBuilder(this)).setTitle(R.string.mysteryline_event_rule_title).setMessage(content).setMessageAlignment(AlertDialogs.AlertAlignment.START).setMessageLineSpacing(4).setPositiveButton(R.string.dlg_ok, null).show();
+        (new AlertDialogs.AlertDialogBuilder(this)).setTitle(R.string.mysteryline_event_rule_title).setMessage(content).setAlignment(AlertDialogs.AlertAlignment.START).setMessageLineSpacing(4).setPositiveButton(R.string.dlg_ok, null).show();
     }
 
     /**

@@ -64,8 +64,8 @@ public class QuestionAndAnswerActivity extends AbstractGoBackActivity {
 
         webView = (WebView) this.findViewById(R.id.webView1);
 
-        // Removes the interface with this name only on devices DeviceUtils flags.
-        if (DeviceUtils.isSpecialDevice()) {
+        // Removes the interface with this name, from Honeycomb on where the call exists.
+        if (DeviceUtils.hasHoneycomb()) {
             // 删除接口
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
         }
@@ -81,8 +81,8 @@ public class QuestionAndAnswerActivity extends AbstractGoBackActivity {
         // 设置是否显示页面缩放控件，以及是否启用缩放手势操作
         webSettings.setBuiltInZoomControls(true);
         // Pinch zoom from setBuiltInZoomControls stays on; only the on-screen zoom buttons are
-        // hidden, and only on flagged devices.
-        if (DeviceUtils.isSpecialDevice()) {
+        // hidden, from Honeycomb on.
+        if (DeviceUtils.hasHoneycomb()) {
             // 去除缩放按钮
             webSettings.setDisplayZoomControls(false);
         }

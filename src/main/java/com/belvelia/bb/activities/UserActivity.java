@@ -113,7 +113,7 @@ public class UserActivity extends AbstractGoBackActivity implements View.OnClick
 				.showImageOnLoading(R.drawable.default_contact_icon)
 				.cacheInMemory(true).cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.displayer(new RoundedBitmapDisplayer(DensityUtils.dipToPx(this, 10.0F)))
+				.displayer(new RoundedBitmapDisplayer(DensityUtils.dpToPx(this, 10.0F)))
 				.build();
 
 		avatarView = (ImageView) findViewById(R.id.user_headphoto);

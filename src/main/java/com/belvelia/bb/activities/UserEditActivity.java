@@ -79,7 +79,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 				.showImageOnLoading(R.drawable.default_contact_icon)
 				.cacheInMemory(true).cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
-				.displayer(new RoundedBitmapDisplayer(DensityUtils.dipToPx(this, 10.0F)))
+				.displayer(new RoundedBitmapDisplayer(DensityUtils.dpToPx(this, 10.0F)))
 				.build();
 
 		headImage = (ImageView) findViewById(R.id.edit_user_headphoto);

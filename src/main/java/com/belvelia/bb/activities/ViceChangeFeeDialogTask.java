@@ -34,7 +34,7 @@ class ViceChangeFeeDialogTask implements Runnable
                 String message = String.format(
                         task.activity.getString(R.string.dlg_vice_change_fee_time_lack), queryResult.getRefreshRule()
                                 .getTimeLimit());
-                new AlertDialogs.Builder(task.activity).setTitle(R.string.dlg_vice_change_title)
+                new AlertDialogs.AlertDialogBuilder(task.activity).setTitle(R.string.dlg_vice_change_title)
                         .setMessage(message)
                         .setPositiveButton(R.string.dlg_ok, null)
                         .show();
@@ -58,7 +58,7 @@ class ViceChangeFeeDialogTask implements Runnable
 
                 // Only this branch has a confirm button, and it forwards the same feeType to
                 // refreshViceNumber.
-                AlertDialogs.Builder dialog = new AlertDialogs.Builder(task.activity).setTitle(R.string.dlg_vice_change_title)
+                AlertDialogs.AlertDialogBuilder dialog = new AlertDialogs.AlertDialogBuilder(task.activity).setTitle(R.string.dlg_vice_change_title)
                         .setMessage(message)
                         .setNegativeButton(R.string.dlg_cancel, null)
                                 .setPositiveButton(R.string.dlg_ok, new ViceChangeConfirmListener(this, feeType));

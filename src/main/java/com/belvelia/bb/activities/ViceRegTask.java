@@ -45,11 +45,11 @@ class ViceRegTask implements Runnable {
 				}
 				viceInfo.setOnoff(1);
 				SearchViceNumResponse resultSearch = api.searchViceNum();
-				if ("000000".equals(resultSearch.getReturncode()) && resultSearch.getViceNums() != null) {
+				if ("000000".equals(resultSearch.getReturncode()) && resultSearch.getVnis() != null) {
 					// Orders are 1-based, so three numbers get orders 1, 2 and 3.
-					PhoneNumber[] vices = new PhoneNumber[resultSearch.getViceNums().length];
+					PhoneNumber[] vices = new PhoneNumber[resultSearch.getVnis().length];
 					int index = 0;
-					for (VniInfo v : resultSearch.getViceNums()) {
+					for (VniInfo v : resultSearch.getVnis()) {
 						PhoneNumber pv = new PhoneNumber();
 						pv.setOrder(index + 1);
 						pv.setPhone(v.getVniNumber());

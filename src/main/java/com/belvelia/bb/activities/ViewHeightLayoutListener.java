@@ -18,8 +18,8 @@ class ViewHeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
     public void onGlobalLayout() {
         try {
             // Removing itself first makes this one-shot, so the height is captured once after the
-            // first layout; the older method covers devices where supportsRemoveOnLayout is false.
-            if (DeviceUtils.supportsRemoveOnLayout()) {
+            // first layout; the older method covers systems before Jelly Bean.
+            if (DeviceUtils.isJellyBeanOrAbove()) {
                 activity.showT9KeypadLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
                 activity.showT9KeypadLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);

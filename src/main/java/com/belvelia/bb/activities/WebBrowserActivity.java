@@ -80,7 +80,7 @@ public class WebBrowserActivity extends AbstractGoBackActivity {
 		loadingDialog.setCanceledOnTouchOutside(false);
 
 		webView = (WebView) findViewById(R.id.webView1);
-		if (DeviceUtils.needsWebViewWorkaround()) {
+		if (DeviceUtils.hasHoneycomb()) {
 			webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		}
 		WebSettings webSettings = webView.getSettings();

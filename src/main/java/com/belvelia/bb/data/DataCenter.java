@@ -117,7 +117,7 @@ public class DataCenter {
 
                     // Only result code "000000" marks the device reported. Any other code or an
                     // exception leaves the flag unset, so the next startDeviceReport tries again.
-                    if ("000000".equals(api.reportDevice(phone).getCode())) {
+                    if ("000000".equals(api.reportDevice(phone).getReturncode())) {
                         setDeviceReported(true);
                     }
                 }
@@ -151,7 +151,7 @@ public class DataCenter {
             ApiService api = new ApiService();
             MessageListResponse resp = api.getMessages(fromId);
 
-            if ("000000".equals(resp.getCode())) {
+            if ("000000".equals(resp.getReturncode())) {
                 long fetchLastId = 0L;
                 if (resp.getItems() != null && resp.getItems().length > 0) {
                     // The first item's id becomes the fallback cursor.

@@ -51,7 +51,7 @@ public class AlbumAdapter extends BaseAdapter {
 			.showImageOnLoading(R.drawable.ic_album_blank)
 			.cacheInMemory(true).cacheOnDisk(true)
 			.bitmapConfig(Bitmap.Config.RGB_565)
-			.displayer(new RoundedBitmapDisplayer(DensityUtils.dipToPx(context, 10.0F)))
+			.displayer(new RoundedBitmapDisplayer(DensityUtils.dpToPx(context, 10.0F)))
 			.build();
 	}
 

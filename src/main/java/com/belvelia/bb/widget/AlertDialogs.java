@@ -12,6 +12,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belvelia.bb.widget.dialog.ViceSelectCallback;
+
 /**
  * The app's alert dialog: title, message, two buttons, an optional "don't remind me"
  * check box (read back through isChecked by the button listeners) and an optional list.
@@ -34,10 +36,9 @@ public class AlertDialogs extends AlertDialog {
 	}
 
 	/**
-	 * Collects the dialog's parts; show() builds and shows the dialog. The left/first button is
-	 * the negative one and the right/second button the positive one.
+	 * Collects the dialog's parts; show() builds and shows the dialog.
 	 */
-	public static class Builder {
+	public static class AlertDialogBuilder {
 		private final Context context;
 		private CharSequence title;
 		private CharSequence message;
@@ -48,125 +49,86 @@ public class AlertDialogs extends AlertDialog {
 		private boolean cancelable = true;
 		private OnCancelListener cancelListener;
 		private ListAdapter adapter;
-		private OnClickListener adapterListener;
+		private ViceSelectCallback adapterCallback;
 		private boolean showCheckBox;
 		private CharSequence checkBoxText;
 		private boolean checked;
 
-		public Builder(Context context) {
+		public AlertDialogBuilder(Context context) {
 			this.context = context;
 		}
 
-		public Builder setTitle(int resId) {
+		public AlertDialogBuilder setTitle(int resId) {
 			title = context.getText(resId);
 			return this;
 		}
 
-		public Builder setTitle(CharSequence text) {
+		public AlertDialogBuilder setTitle(CharSequence text) {
 			title = text;
 			return this;
 		}
 
-		public Builder setMessage(int resId) {
+		public AlertDialogBuilder setMessage(int resId) {
 			message = context.getText(resId);
 			return this;
 		}
 
-		public Builder setMessage(CharSequence text) {
+		public AlertDialogBuilder setMessage(CharSequence text) {
 			message = text;
 			return this;
 		}
 
-		public Builder setAlignment(AlertAlignment alignment) {
+		public AlertDialogBuilder setAlignment(AlertAlignment alignment) {
 			this.alignment = alignment;
 			return this;
 		}
 
-		public Builder setMessageAlignment(AlertAlignment alignment) {
-			return setAlignment(alignment);
-		}
-
-		public Builder setMessageLineSpacing(float extra) {
+		public AlertDialogBuilder setMessageLineSpacing(float extra) {
 			lineSpacing = extra;
 			return this;
 		}
 
-		public Builder setNegativeButton(int resId, OnClickListener listener) {
+		public AlertDialogBuilder setNegativeButton(int resId, OnClickListener listener) {
 			negativeText = context.getText(resId);
 			negativeListener = listener;
 			return this;
 		}
 
-		public Builder setPositiveButton(int resId, OnClickListener listener) {
+		public AlertDialogBuilder setPositiveButton(int resId, OnClickListener listener) {
 			positiveText = context.getText(resId);
 			positiveListener = listener;
 			return this;
 		}
 
-		public Builder setLeftButton(int resId, OnClickListener listener) {
-			return setNegativeButton(resId, listener);
-		}
-
-		public Builder setRightButton(int resId, OnClickListener listener) {
-			return setPositiveButton(resId, listener);
-		}
-
-		public Builder setFirstButton(int resId, OnClickListener listener) {
-			return setNegativeButton(resId, listener);
-		}
-
-		public Builder setSecondButton(int resId, OnClickListener listener) {
-			return setPositiveButton(resId, listener);
-		}
-
-		public Builder setCancelable(boolean cancelable) {
+		public AlertDialogBuilder setCancelable(boolean cancelable) {
 			this.cancelable = cancelable;
 			return this;
 		}
 
-		public Builder setOnCancelListener(OnCancelListener listener) {
+		public AlertDialogBuilder setOnCancelListener(OnCancelListener listener) {
 			cancelListener = listener;
 			return this;
 		}
 
-		public Builder setAdapter(ListAdapter adapter, OnClickListener listener) {
+		/** A list; a tap on a row reports its position and the check box state, then closes. */
+		public AlertDialogBuilder setAdapter(ListAdapter adapter, ViceSelectCallback callback) {
 			this.adapter = adapter;
-			adapterListener = listener;
+			adapterCallback = callback;
 			return this;
 		}
 
-		/**
-		 * List whose choice also reports the check box state.
-		 */
-		public Builder setAdapter(ListAdapter adapter, final com.belvelia.bb.widget.dialog.ViceSelectCallback callback) {
-			return setAdapter(adapter, new OnClickListener() {
-				@Override
-				public void onClick(DialogInterface dialog, int which) {
-					callback.onViceChecked(dialog, which, ((AlertDialogs) dialog).isChecked());
-				}
-			});
-		}
-
-		public Builder setItems(ListAdapter adapter, com.belvelia.bb.widget.dialog.ViceSelectCallback callback) {
-			return setAdapter(adapter, callback);
-		}
-
-		public Builder showCheckBox(boolean show) {
+		public AlertDialogBuilder showCheckBox(boolean show) {
 			showCheckBox = show;
 			return this;
 		}
 
-		public Builder setCheckBoxText(int resId) {
+		public AlertDialogBuilder setCheckBoxText(int resId) {
 			checkBoxText = context.getText(resId);
 			showCheckBox = true;
 			return this;
 		}
 
-		public Builder setCheckboxText(int resId) {
-			return setCheckBoxText(resId);
-		}
-
-		public Builder setChecked(boolean checked) {
+		public AlertDialogBuilder setChecked(boolean checked) {
 			this.checked = checked;
 			return this;
 		}
@@ -193,9 +155,7 @@ public class AlertDialogs extends AlertDialog {
 				list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-						if (adapterListener != null) {
-							adapterListener.onClick(dialog, position);
-						}
+						adapterCallback.onViceChecked(dialog, position, dialog.isChecked());
 						dialog.dismiss();
 					}
 				});
@@ -217,13 +177,6 @@ public class AlertDialogs extends AlertDialog {
 				messageView.setLineSpacing(lineSpacing, 1f);
 			}
 			return dialog;
-		}
-	}
-
-	/** The name most callers use for the builder. */
-	public static class AlertDialogBuilder extends Builder {
-		public AlertDialogBuilder(Context context) {
-			super(context);
 		}
 	}
 }

@@ -104,10 +104,6 @@ public class T9KeypadView extends LinearLayout {
 		digitsView.setText("");
 	}
 
-	public void refresh() {
-		clearInput();
-	}
-
 	public void setVolumeControlStream(Activity activity) {
 		activity.setVolumeControlStream(AudioManager.STREAM_DTMF);
 	}

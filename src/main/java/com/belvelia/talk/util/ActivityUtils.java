@@ -69,7 +69,7 @@ public class ActivityUtils {
         }
         final ViceNumberAdapter adapter = new ViceNumberAdapter(activity, phoneList);
         new AlertDialogBuilder(activity).setTitle(R.string.dlg_vice_list_title)
-                .setCheckboxText(R.string.dlg_vice_list_checkbox).setChecked(checkedDefault)
+                .setCheckBoxText(R.string.dlg_vice_list_checkbox).setChecked(checkedDefault)
                 .setAdapter(adapter, new ViceSelectListener(adapter, viceInfo, appSettings, activity, contactName, contactPhones))
                 .setNegativeButton(R.string.dlg_cancel, new NoOpClickListener())
                 .show();

@@ -61,7 +61,7 @@ class ViceSelectListener implements ViceSelectCallback {
         } else {
                     
             // 弹出不可用提示
-            new AlertDialogs.Builder(activity)
+            new AlertDialogs.AlertDialogBuilder(activity)
                     .setTitle(R.string.dlg_title_tip)
                     .setMessage(R.string.dlg_vice_select_error)
                     .setPositiveButton(R.string.dlg_ok,

@@ -25,13 +25,6 @@ public class BaseResponse {
 		return returncode;
 	}
 
-	/**
-	 * Same as getReturncode.
-	 */
-	public String getCode() {
-		return returncode;
-	}
-
 	public void setReturncode(String returncode) {
 		this.returncode = returncode;
 	}

@@ -16,13 +16,6 @@ public class SearchViceNumResponse extends BaseResponse {
 		return vnis;
 	}
 
-	/**
-	 * Same as getVnis.
-	 */
-	public VniInfo[] getViceNums() {
-		return vnis;
-	}
-
 	public String getReturnmsg() {
 		return returnmsg;
 	}

@@ -12,24 +12,8 @@ public class DeviceUtils {
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 	}
 
-	public static boolean isHoneycombOrAbove() {
-		return hasHoneycomb();
-	}
-
-	public static boolean isSpecialDevice() {
-		return hasHoneycomb();
-	}
-
-	public static boolean needsWebViewWorkaround() {
-		return hasHoneycomb();
-	}
-
 	/** Jelly Bean (API 16) added ViewTreeObserver.removeOnGlobalLayoutListener. */
 	public static boolean isJellyBeanOrAbove() {
 		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN;
-	}
-
-	public static boolean supportsRemoveOnLayout() {
-		return isJellyBeanOrAbove();
 	}
 }

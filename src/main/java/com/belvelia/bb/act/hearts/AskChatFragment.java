@@ -24,7 +24,7 @@ import com.selteza.api.model.PublishStatusResponse;
 import com.selteza.api.model.UserInfo;
 import com.selteza.api.model.UserProfile;
 import com.selteza.common.widget.LoadingDialog;
-import com.selteza.common.widget.pulltorefresh.ILoadingLayout;
+import com.selteza.common.widget.pulltorefresh.LoadingLayout;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshBase;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshListView;
 import com.selteza.session.UserState;
@@ -242,7 +242,7 @@ public class AskChatFragment extends BaseFragment
 		refreshList.setOnRefreshListener(this);
 		refreshList.setOnItemClickListener(this);
 		refreshList.setOnLastItemVisibleListener(this);
-		ILoadingLayout ll = refreshList.getLoadingLayoutProxy(true, false);
+		LoadingLayout ll = refreshList.getLoadingLayoutProxy(true, false);
 		ll.setPullLabel(getString(R.string.pull_to_refresh_top_pull));
 		ll.setReleaseLabel(getString(R.string.pull_to_refresh_top_release));
 		ll.setRefreshingLabel(getString(R.string.pull_to_refresh_top_refreshing));
@@ -828,7 +828,7 @@ public class AskChatFragment extends BaseFragment
 				PublishResponse response = service.getPublish(PAGE_SIZE, pageNo, publishItem.getValue(), lastTime);
 				// Any code other than "000000" is handled as an error and returns null. onLoaded
 				// then keeps the current items but still ends the refresh state.
-				if (!"000000".equals(response.getCode())) {
+				if (!"000000".equals(response.getReturncode())) {
 					handleError(response, ApiErrorMessages.commentApiMessages, ASK_CHAT_TAG, true);
 					return null;
 				}
@@ -939,7 +939,7 @@ public class AskChatFragment extends BaseFragment
 				ApiService service = new ApiService();
 				if (UserState.getInstance().isLoggedIn()) {
 					PublishStatusResponse response = service.getPublishStatus();
-					if ("000000".equals(response.getCode())) {
+					if ("000000".equals(response.getReturncode())) {
 						int status = response.getStatus();
 						punished = status == 1;
 					}

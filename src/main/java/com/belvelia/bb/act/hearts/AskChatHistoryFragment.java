@@ -477,7 +477,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                 if (Apps.getInstance().dataStore.isAddAttentionRemembered()) {
                     follow(lookUser);
                 } else {
-                    new AlertDialogs.Builder(getActivity()).setTitle(R.string.dlg_title_tip).setMessage(R.string
+                    new AlertDialogs.AlertDialogBuilder(getActivity()).setTitle(R.string.dlg_title_tip).setMessage(R.string
                             .dlg_each_attention).showCheckBox(true).setCheckBoxText(R.string.dlg_i_know).setNegativeButton
                             (R.string.dlg_cancel, null).setPositiveButton(R.string.dlg_ok, new ConfirmCheckClickListener(this, lookUser)).show();
                 }
@@ -492,7 +492,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
         if (lookUser.getHits() == 1) {
             showTip(R.string.dlg_oper_self);
         } else {
-            new AlertDialogs.Builder(getActivity()).setTitle(R.string.dlg_title_tip).setMessage(R.string
+            new AlertDialogs.AlertDialogBuilder(getActivity()).setTitle(R.string.dlg_title_tip).setMessage(R.string
                     .dlg_remove_attention).setNegativeButton(R.string.dlg_cancel, null).setPositiveButton(R.string.dlg_ok, new ConfirmLookUserClick(this, lookUser)).show();
         }
     }
@@ -850,7 +850,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                     ApiService service = new ApiService();
                     QlRecordListResponse apiResponse = service.getQlRecordList(PAGE_SIZE, pageNumber);
 
-                    if ("000000".equals(apiResponse.getCode())) {
+                    if ("000000".equals(apiResponse.getReturncode())) {
                         if (page < 0) page = 0;
 
                         List<UserProfile2> profiles = apiResponse.getList();

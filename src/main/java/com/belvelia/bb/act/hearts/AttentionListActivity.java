@@ -207,11 +207,11 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
 
         // 下拉刷新列表
         refreshList = (PullToRefreshListView) findViewById(R.id.refresh_list);
-        LoadingLayout header = refreshList.getLoadingLayout(true, false);
+        LoadingLayout header = refreshList.getLoadingLayoutProxy(true, false);
         header.setPullLabel(getString(R.string.pull_to_refresh_top_pull));
         header.setReleaseLabel(getString(R.string.pull_to_refresh_top_release));
         header.setRefreshingLabel(getString(R.string.pull_to_refresh_top_refreshing));
-        LoadingLayout footer = refreshList.getLoadingLayout(false, true);
+        LoadingLayout footer = refreshList.getLoadingLayoutProxy(false, true);
         footer.setPullLabel(getString(R.string.pull_to_refresh_bottom_pull));
         footer.setReleaseLabel(getString(R.string.pull_to_refresh_bottom_release));
         footer.setRefreshingLabel(getString(R.string.pull_to_refresh_bottom_refreshing));
@@ -738,7 +738,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                 // 获取API服务
                 ApiService api = new ApiService();
                 final AttentionListResponse response = api.getAttentionList(listType, PAGE_SIZE, pageNumber);
-                if ("000000".equals(response.getCode())) {
+                if ("000000".equals(response.getReturncode())) {
                     if (pageIndex < 0) {
                         pageIndex = 0;
                     }
@@ -900,7 +900,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     private void finishLoading() {
         // The header shows the time of the last finished load, as month-day hour:minute, for
         // example 03-07 14:05.
-        refreshList.getLoadingLayout(true, false).setLastUpdatedLabel(currentTimeLabel());
+        refreshList.getLoadingLayoutProxy(true, false).setLastUpdatedLabel(currentTimeLabel());
         // Stop loading
         refreshList.onRefreshComplete();
         // 底部状态恢复未加载状态

@@ -51,7 +51,7 @@ public class AlbumGridAdapter extends BaseAdapter {
 				.cacheOnDisk(true)
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.displayer(
-						new RoundedBitmapDisplayer(DensityUtils.dp2px(context,
+						new RoundedBitmapDisplayer(DensityUtils.dpToPx(context,
 								10f))).build();
 	}
 

@@ -12,7 +12,7 @@ import com.belvelia.resources.R;
  * The header (start) or footer (end) of a pull-to-refresh view: one line telling what the pull
  * does now, and a second line with the last update time when one is set.
  */
-public class LoadingLayout extends LinearLayout implements ILoadingLayout {
+public class LoadingLayout extends LinearLayout {
 
 	private final TextView labelView;
 	private final TextView subLabelView;
@@ -37,23 +37,19 @@ public class LoadingLayout extends LinearLayout implements ILoadingLayout {
 		reset();
 	}
 
-	@Override
 	public void setLastUpdatedLabel(CharSequence label) {
 		subLabelView.setText(label);
 		subLabelView.setVisibility(TextUtils.isEmpty(label) ? GONE : VISIBLE);
 	}
 
-	@Override
 	public void setPullLabel(CharSequence pullLabel) {
 		this.pullLabel = pullLabel;
 	}
 
-	@Override
 	public void setRefreshingLabel(CharSequence refreshingLabel) {
 		this.refreshingLabel = refreshingLabel;
 	}
 
-	@Override
 	public void setReleaseLabel(CharSequence releaseLabel) {
 		this.releaseLabel = releaseLabel;
 	}

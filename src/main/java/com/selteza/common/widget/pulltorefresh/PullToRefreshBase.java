@@ -84,10 +84,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		return includeStart ? headerLayout : footerLayout;
 	}
 
-	public final LoadingLayout getLoadingLayout(boolean includeStart, boolean includeEnd) {
-		return getLoadingLayoutProxy(includeStart, includeEnd);
-	}
-
 	public final boolean isRefreshing() {
 		return state == State.REFRESHING;
 	}
