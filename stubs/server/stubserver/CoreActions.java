@@ -58,14 +58,13 @@ class CoreActions {
 		return reply;
 	}
 
-	/** The caller's account and call time (ScoreInfo). */
+	/** The caller's call time (ScoreInfo). */
 	static JsonObject getScoreInfo(Request req) {
 		User user = req.user();
 		JsonObject score = new JsonObject();
-		score.addProperty("countryCode", user.countryCode);
-		score.addProperty("phoneNumber", user.phone);
+		score.addProperty("sessionStart", user.scoreUsable);
 		score.addProperty("sessionEnd", user.scoreUsed);
-		score.addProperty("lastUpdate", user.scoreUpdated);
+		score.addProperty("lastUpdate", user.scoreGiven);
 		JsonObject reply = ApiServer.ok();
 		reply.add("scoreInfo", score);
 		return reply;

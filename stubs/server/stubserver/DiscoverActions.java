@@ -71,7 +71,7 @@ class DiscoverActions {
 	static void reward(User user, long minutes) {
 		if (minutes > 0) {
 			user.scoreUsable += minutes;
-			user.scoreUpdated = System.currentTimeMillis();
+			user.scoreGiven += minutes;
 			packets(user).earned += minutes;
 		}
 	}
@@ -95,7 +95,7 @@ class DiscoverActions {
 			long amount = rewards.get("HONGBAO");
 			if (amount > 0) {
 				user.scoreUsable += amount;
-				user.scoreUpdated = System.currentTimeMillis();
+				user.scoreGiven += amount;
 			}
 			return ApiServer.ok();
 		}

@@ -218,7 +218,6 @@ public class MeActions {
 		vice.changes++;
 		user.scoreUsable -= CHANGE_MINUTES;
 		user.scoreUsed += CHANGE_MINUTES;
-		user.scoreUpdated = System.currentTimeMillis();
 		user.info.setViceRefresh(vice.changes);
 		JsonObject info = new JsonObject();
 		info.addProperty("phone", vice.number);

@@ -16,11 +16,10 @@ public class User {
 	public final UserInfo info;
 	/** The current login token, or null when not logged in. */
 	public String token;
-	public String countryCode = "86";
-	/** Call time the user may use and has used, and when either last changed (ms). */
+	/** Call time in minutes: left, used, and given free this period. */
 	public long scoreUsable;
 	public long scoreUsed;
-	public long scoreUpdated;
+	public long scoreGiven;
 
 	private final Map<String, Object> data = new HashMap<>();
 

@@ -456,7 +456,6 @@ public class UsersActions {
 			flowers(user).actual += amount;
 		} else {
 			user.scoreUsable += amount;
-			user.scoreUpdated = System.currentTimeMillis();
 		}
 		JsonObject gift = new JsonObject();
 		gift.addProperty("amount", amount);

@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -161,7 +162,7 @@ public class AppDriver {
 		settle();
 	}
 
-	/** Taps row {@code row} (from 0) of the list with the given id or text. */
+	/** Taps row {@code row} (from 0, not counting a list's header rows) of the list with the given id or text. */
 	public void pick(String list, int row) {
 		View view = find(list);
 		AdapterView<?> adapterView = view instanceof AdapterView ? (AdapterView<?>) view : findAdapterViewIn(view);
@@ -169,8 +170,9 @@ public class AppDriver {
 			throw new IllegalArgumentException(list + " is not a list");
 		}
 		layout(adapterView.getRootView());
-		View child = adapterView.getChildAt(row - adapterView.getFirstVisiblePosition());
-		adapterView.performItemClick(child, row, adapterView.getItemIdAtPosition(row));
+		int position = row + (adapterView instanceof ListView ? ((ListView) adapterView).getHeaderViewsCount() : 0);
+		View child = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
+		adapterView.performItemClick(child, position, adapterView.getItemIdAtPosition(position));
 		settle();
 	}
 

@@ -1,6 +1,7 @@
 package hearts;
 
 import android.widget.CheckBox;
+import android.widget.HeaderViewListAdapter;
 
 import com.belvelia.resources.R;
 
@@ -74,10 +75,10 @@ public class FollowListTest extends HeartsTestBase {
 		}
 		startAs(me);
 		openList("discover_nav_attentiontoother_lbtn");
-		assertEquals(21, list().getAdapter().getCount());
+		assertEquals(21, rows());
 
 		app.pick("refresh_list", 20);
-		assertEquals(26, list().getAdapter().getCount());
+		assertEquals(26, rows());
 	}
 
 	@Test
@@ -145,5 +146,10 @@ public class FollowListTest extends HeartsTestBase {
 		assertEquals("\u25A0 12\u2033", textIn("小红", R.id.voice_sign_vv));
 		tap("小红", R.id.voice_sign_vv);
 		assertEquals("\u25B6 12\u2033", textIn("小红", R.id.voice_sign_vv));
+	}
+
+	/** The rows of the list's own adapter, without its header and footer rows. */
+	private int rows() {
+		return ((HeaderViewListAdapter) list().getAdapter()).getWrappedAdapter().getCount();
 	}
 }

@@ -62,10 +62,13 @@ public class MeTabTest extends MeTestBase {
 	public void freeTimeShowsTheMinutesAndTheEventTips() {
 		me = user(PHONE, PASSWORD);
 		me.scoreUsed = 12;
+		me.scoreGiven = 5;
 		startOnMe();
 		app.click("charge_free_lbtn");
 		assertCurrent("MeChargeFreeActivity");
 		assertEquals("已用12分钟", app.text("charge_used_value"));
+		assertEquals("剩余30分钟", app.text("charge_surplus_value"));
+		assertEquals("本期赠送5分钟", app.text("charge_cur_send_value"));
 		assertEquals("活动小贴士", app.text("event_tips_title"));
 		assertEquals("每邀请一位好友注册，送20分钟\n分享到朋友圈，送30分钟", app.text("event_tips_value"));
 		assertEquals("+110分钟", value("charge_make_lbtn"));

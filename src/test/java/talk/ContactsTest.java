@@ -53,7 +53,7 @@ public class ContactsTest extends TalkTestBase {
 		logInWithMinutes();
 		app.click("talk_contact_rdo");
 		relayout();
-		app.pick("contacts_list_view", 3);
+		app.pick("contacts_list_view", 2);
 		assertEquals("张伟", app.text("info_username_text"));
 		assertEquals(1, items("phone_list_1").size());
 		assertEquals("01062345678", items("phone_list_2").get(0));

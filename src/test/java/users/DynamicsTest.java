@@ -1,6 +1,7 @@
 package users;
 
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -90,8 +91,8 @@ public class DynamicsTest extends UsersTestBase {
 		assertEquals(1, dynamics.size());
 		assertEquals(2, dynamics.get(0).getAsJsonArray("voices").get(0).getAsJsonObject().get("voiceTime").getAsInt());
 		assertEquals("ReviewDynamicActivity", app.current().getClass().getSimpleName());
-		assertEquals(1, list().getAdapter().getCount());
-		assertEquals("2秒", ((TextView) list().getChildAt(0).findViewById(R.id.sec_txt)).getText().toString());
+		assertEquals(1, rows());
+		assertEquals("2秒", ((TextView) list().getChildAt(1).findViewById(R.id.sec_txt)).getText().toString());
 	}
 
 	@Test
@@ -114,20 +115,20 @@ public class DynamicsTest extends UsersTestBase {
 		assertEquals("今天天气好", dynamics.get(0).get("content").getAsString());
 		assertEquals(2, dynamics.get(0).getAsJsonArray("albums").size());
 		assertEquals("ReviewDynamicActivity", app.current().getClass().getSimpleName());
-		assertEquals("今天天气好", ((TextView) list().getChildAt(0).findViewById(R.id.desc)).getText().toString());
+		assertEquals("今天天气好", ((TextView) list().getChildAt(1).findViewById(R.id.desc)).getText().toString());
 
-		list().getChildAt(0).findViewById(R.id.album_image).performClick();
+		list().getChildAt(1).findViewById(R.id.album_image).performClick();
 		app.settle();
 		assertEquals("ImagePager2Activity", app.current().getClass().getSimpleName());
 		assertEquals("1/2", app.text("indicator"));
 		assertEquals("今天天气好", app.text("desc"));
 		app.back();
 
-		list().getChildAt(0).findViewById(R.id.delete_txt).performClick();
+		list().getChildAt(1).findViewById(R.id.delete_txt).performClick();
 		app.settle();
 		app.answer("positive");
 		assertEquals(0, UsersActions.dynamics(me).size());
-		assertEquals(0, list().getAdapter().getCount());
+		assertEquals(0, rows());
 	}
 
 	@Test
@@ -167,13 +168,13 @@ public class DynamicsTest extends UsersTestBase {
 		photo.setThumbnail(server.baseUrl() + "/users/media/p1.png");
 		me.info.setAlbums(new PhotoRecord[] { photo });
 		openMyDynamics();
-		assertEquals(1, list().getAdapter().getCount());
+		assertEquals(1, rows());
 
-		list().getChildAt(0).findViewById(R.id.delete_txt).performClick();
+		list().getChildAt(1).findViewById(R.id.delete_txt).performClick();
 		app.settle();
 		app.answer("positive");
 		assertEquals(0, me.info.getAlbums().length);
-		assertEquals(0, list().getAdapter().getCount());
+		assertEquals(0, rows());
 	}
 
 	private void openMyDynamics() {
@@ -189,5 +190,10 @@ public class DynamicsTest extends UsersTestBase {
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
 		return list;
+	}
+
+	/** The rows of the list's own adapter, without its header and footer rows. */
+	private int rows() {
+		return ((HeaderViewListAdapter) list().getAdapter()).getWrappedAdapter().getCount();
 	}
 }

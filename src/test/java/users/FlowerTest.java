@@ -2,8 +2,6 @@ package users;
 
 import android.widget.ListView;
 
-import com.selteza.common.widget.pulltorefresh.PullToRefreshListView;
-
 import org.junit.Test;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,9 +35,7 @@ public class FlowerTest extends UsersTestBase {
 		app.click("RadioButton0");
 		app.click("discover_nav_attentiontoother_lbtn");
 		app.waitFor(1500);
-		ListView list = ((PullToRefreshListView) app.find("refresh_list")).getRefreshableView();
-		list.performItemClick(list.getChildAt(0), 0, 0);
-		app.settle();
+		app.pick("refresh_list", 0);
 		assertEquals("ReviewUserActivity", app.current().getClass().getSimpleName());
 		if (app.dialog() != null) {
 			app.answer("positive");

@@ -7,8 +7,8 @@ import com.selteza.api.model.ScoreResponse;
 import com.selteza.session.UserState;
 
 /**
- * Runs off the main thread. Fills the login account and session fields on Apps from the score
- * call, then hands the callback notice to the main looper.
+ * Runs off the main thread. Fills the session fields on Apps from the score call, then hands the
+ * callback notice to the main looper.
  */
 class AppInitRunnable implements Runnable {
 
@@ -21,9 +21,8 @@ class AppInitRunnable implements Runnable {
     @Override public void run() {
         ScoreResponse result = new ApiService().getScoreInfo();
         if ("000000".equals(result.getReturncode()) && result.getScoreInfo() != null) {
-            // The login account is the country code followed directly by the phone number, with no
-            // separator.
-            this.app.setLoginAccount(result.getScoreInfo().getCountryCode() + result.getScoreInfo().getPhoneNumber());
+            // The free time left, which the Me screens read as the session start.
+            this.app.setSessionStart(result.getScoreInfo().getSessionStart());
             this.app.setSessionEnd(result.getScoreInfo().getSessionEnd());
             this.app.setLastUpdate(result.getScoreInfo().getLastUpdate());
 

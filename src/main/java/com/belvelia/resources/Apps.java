@@ -145,10 +145,6 @@ public class Apps extends Application implements UserState.UserInfoListener {
         return  instance;
     }
 
-    public void setLoginAccount(String account) {
-        loginAccount = account;
-    }
-
     public int getChannelId() {
         return channelId;
     }

@@ -4,16 +4,13 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The logged-in user's account and session times.
+ * The logged-in user's free time: left (session start), used (session end) and given this month
+ * (last update), in minutes.
  */
 public class ScoreInfo {
 	@Expose
-	@SerializedName("countryCode")
-	private String countryCode;
-
-	@Expose
-	@SerializedName("phoneNumber")
-	private String phoneNumber;
+	@SerializedName("sessionStart")
+	private long sessionStart;
 
 	@Expose
 	@SerializedName("sessionEnd")
@@ -23,12 +20,8 @@ public class ScoreInfo {
 	@SerializedName("lastUpdate")
 	private long lastUpdate;
 
-	public String getCountryCode() {
-		return countryCode;
-	}
-
-	public String getPhoneNumber() {
-		return phoneNumber;
+	public long getSessionStart() {
+		return sessionStart;
 	}
 
 	public long getSessionEnd() {

@@ -65,12 +65,14 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		headerLayout = new LoadingLayout(context, true);
 		footerLayout = new LoadingLayout(context, false);
 		refreshableView = createRefreshableView(context, attrs);
-		addView(headerLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
-		addView(footerLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		addLoadingLayouts(headerLayout, footerLayout);
 	}
 
 	protected abstract T createRefreshableView(Context context, AttributeSet attrs);
+
+	/** Places the header and the footer in or around the refreshable view. */
+	protected abstract void addLoadingLayouts(LoadingLayout header, LoadingLayout footer);
 
 	protected abstract boolean isReadyForPullStart();
 
