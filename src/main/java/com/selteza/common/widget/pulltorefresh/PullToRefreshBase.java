@@ -66,13 +66,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		footerLayout = new LoadingLayout(context, false);
 		refreshableView = createRefreshableView(context, attrs);
 		addView(refreshableView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-		addLoadingLayouts(headerLayout, footerLayout);
 	}
 
 	protected abstract T createRefreshableView(Context context, AttributeSet attrs);
-
-	/** Places the header and the footer in or around the refreshable view. */
-	protected abstract void addLoadingLayouts(LoadingLayout header, LoadingLayout footer);
 
 	protected abstract boolean isReadyForPullStart();
 

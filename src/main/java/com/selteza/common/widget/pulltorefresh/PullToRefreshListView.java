@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
-import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -20,26 +19,17 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> implement
 
 	public PullToRefreshListView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		getRefreshableView().setOnScrollListener(this);
+		ListView list = getRefreshableView();
+		// The header and the footer are the list's own first and last rows, so a list position
+		// counts the header row (adapter position = list position - 1).
+		list.addHeaderView(getLoadingLayoutProxy(true, false), null, false);
+		list.addFooterView(getLoadingLayoutProxy(false, true), null, false);
+		list.setOnScrollListener(this);
 	}
 
 	@Override
 	protected ListView createRefreshableView(Context context, AttributeSet attrs) {
 		return new ListView(context);
-	}
-
-	/**
-	 * The header and the footer are the list's own first and last rows, so a list position
-	 * counts the header row (adapter position = list position - 1).
-	 */
-	@Override
-	protected void addLoadingLayouts(LoadingLayout header, LoadingLayout footer) {
-		FrameLayout top = new FrameLayout(getContext());
-		top.addView(header, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		getRefreshableView().addHeaderView(top, null, false);
-		FrameLayout bottom = new FrameLayout(getContext());
-		bottom.addView(footer, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-		getRefreshableView().addFooterView(bottom, null, false);
 	}
 
 	@Override
