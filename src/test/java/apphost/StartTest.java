@@ -43,7 +43,6 @@ public class StartTest extends AppTestBase {
 		assertTrue(app.isShown("moretab_indicator"));
 		app.click("RadioButton2");
 		assertEquals(TalkActivity.class, app.current().getClass());
-		assertTrue(app.isShown("bottom_call_btn"));
 		app.click("RadioButton0");
 		assertEquals(DiscoverActivity.class, app.current().getClass());
 		assertFalse(app.isShown("bottom_call_btn"));

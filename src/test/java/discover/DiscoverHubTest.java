@@ -104,11 +104,9 @@ public class DiscoverHubTest extends DiscoverTestBase {
 		assertTrue(app.externalIntents().toString(), app.externalIntents().get(0).contains("category.HOME"));
 	}
 
-	/** Logs in; login returns to the Discover tab, and a tab switch refreshes the share figures. */
+	/** Logs in; login returns to the Discover tab, which queries the share figures. */
 	private void startOnDiscover() {
 		startAs(ME);
-		tab(1);
-		tab(0);
 	}
 
 	private void opens(String button, String screen) {

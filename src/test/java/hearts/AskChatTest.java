@@ -44,7 +44,6 @@ public class AskChatTest extends HeartsTestBase {
 		publishing(ming);
 		openAskChat(1);
 		HeartsActions.follows(me).put(ming.id(), System.currentTimeMillis());
-		pull();
 		assertEquals(Arrays.asList("小红"), nicknames());
 
 		app.click("sift_btn");

@@ -13,7 +13,6 @@ import com.belvelia.resources.R;
 import stubserver.MeActions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,18 +43,13 @@ public class MeTabTest extends MeTestBase {
 	}
 
 	@Test
-	public void tabSwitchRefreshesTheShareFiguresAndTheCallButtonComesBackOnTalk() {
+	public void tabSwitchRefreshesTheShareFigures() {
 		me = user(PHONE, PASSWORD);
 		MeActions.shareRewards(me).put("WEIXIN_CIRCLE", 40L);
 		start();
 		logIn(PHONE, PASSWORD);
 		app.click("RadioButton3");
 		assertEquals("+70分钟", value("comm_share_lbtn"));
-		assertFalse(app.isShown("bottom_call_btn"));
-		app.click("RadioButton2");
-		assertTrue(app.isShown("bottom_call_btn"));
-		app.click("RadioButton0");
-		assertFalse(app.isShown("bottom_call_btn"));
 	}
 
 	@Test

@@ -48,6 +48,7 @@ public class TalkHistoryTest extends TalkTestBase {
 		PhoneData.addCall("13612340000", null, CallLog.Calls.MISSED_TYPE, System.currentTimeMillis(), 0);
 		app.waitFor(500);
 		assertEquals("null|13612340000|0,王小明|13812345678|1,李娜|13012345678|0", recent());
+		assertEquals("刚刚", app.text("call_time_text"));
 	}
 
 	@Test
@@ -111,9 +112,10 @@ public class TalkHistoryTest extends TalkTestBase {
 		pickRow("call_history_list", 1);
 		assertEquals("CallOutActivity", app.top().getClass().getSimpleName());
 		ring("13812345678");
+		assertEquals(3, items("call_history_list").size());
 		app.click("history_trash_btn");
 		app.click("history_multi_check_all_btn");
-		assertEquals("已选择2条", app.text("history_multi_choice_tip_txt"));
+		assertEquals("已选择3条", app.text("history_multi_choice_tip_txt"));
 		app.click("history_multi_del_btn");
 		assertEquals(0, items("call_history_list").size());
 		assertEquals("", PhoneData.calls());

@@ -76,7 +76,11 @@ public class TalkKeypadTest extends TalkTestBase {
 	@Test
 	public void callButtonDialsOtherCarriersAndCallsOutToChinaMobile() {
 		startOnTalk();
+		// Nothing typed, no call button; a typed number brings it back with the tab.
+		assertFalse(app.isShown("bottom_call_btn"));
 		dial("13012345678");
+		app.click("RadioButton0");
+		app.click("RadioButton2");
 		assertEquals("呼叫", app.text("bottom_call_btn"));
 		app.click("bottom_call_btn");
 		assertEquals("[tel:13012345678]", intentData());

@@ -43,10 +43,16 @@ public class HistoryDetailsActivity extends AbstractGoBackActivity {
 		setContentView(R.layout.activity_history_details);
 		try {
 			initViews();
-			loadRecords();
 		} catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}
+	}
+
+	/** 回到前台时重新读取，刚拨出的通话也会显示。 */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		loadRecords();
 	}
 
 	@Override

@@ -164,6 +164,10 @@ public class MainTabActivity extends TabActivity {
 					rb0.setChecked(true);
 				}
 			}			
+			// Back logged in (a login clears the share figures), they are queried as a tab check does.
+			if(UserState.getInstance().isLoggedIn() && Apps.getInstance().dataStore.isRefreshDue()){
+				queryShare();
+			}
 		}catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}

@@ -5,7 +5,9 @@ import android.widget.RadioGroup;
 
 import com.belvelia.resources.Apps;
 import com.belvelia.resources.R;
+import com.belvelia.bb.widget.T9KeypadView;
 import com.belvelia.talk.util.Constants;
+import com.belvelia.talk.util.StringUtils;
 
 class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
     final MainTabActivity activity;
@@ -20,7 +22,8 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
         // tabTitleIds, so button order must match that array.
         switch (checkedId) {
             case R.id.RadioButton0:
-                // The call button is hidden on tabs 0, 1 and 3 and shown again on tab 2.
+                // The call button is hidden on tabs 0, 1 and 3, and on tab 2 shown only while a
+                // number is typed.
                 MainTabActivity.bottomCallButton.setVisibility(View.GONE);
                 activity.selectTab(checkedId, 0);
                 activity.tabHost.setCurrentTabByTag(activity.getResources().getString(Constants.TabConfig.tabTitleIds[0]));
@@ -37,8 +40,10 @@ class TabCheckListener implements RadioGroup.OnCheckedChangeListener {
                 break;
             case R.id.RadioButton2:
                 activity.selectTab(checkedId, 2);
-                MainTabActivity.bottomCallButton.setVisibility(View.VISIBLE);
                 activity.tabHost.setCurrentTabByTag(activity.getResources().getString(Constants.TabConfig.tabTitleIds[2]));
+                T9KeypadView keypad = Apps.getInstance().keypadView;
+                MainTabActivity.bottomCallButton.setVisibility(keypad != null && !StringUtils.isBlank(keypad.getPhone())
+                        ? View.VISIBLE : View.GONE);
                 break;
             case R.id.RadioButton3:
                 MainTabActivity.bottomCallButton.setVisibility(View.GONE);

@@ -206,7 +206,7 @@ public class CallStatus extends BaseAdapter {
 	static String formatTime(Context context, long date) {
 		long minutes = (System.currentTimeMillis() - date) / 60000L;
 		if (minutes < 1) {
-			return context.getString(R.string.recent_call_idle);
+			return context.getString(R.string.timeline_publish_now);
 		} else if (minutes < 60) {
 			return context.getString(R.string.recent_call_min, minutes);
 		} else if (minutes < 60 * 24) {

@@ -267,6 +267,8 @@ public class AskChatFragment extends BaseFragment
 				true, true));
 
 		new LoadPublishTask().execute();
+		// The server refresh follows the local cache, as in AskChatHistoryFragment.
+		handler.postDelayed(new RefreshRunnable(this), 1000);
 
 		try {
 			new QueryVipStatusTask().execute();

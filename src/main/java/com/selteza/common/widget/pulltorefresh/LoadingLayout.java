@@ -37,6 +37,16 @@ public class LoadingLayout extends LinearLayout {
 		reset();
 	}
 
+	/** Hidden, it is still a row of its list, and takes no room there. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		if (getVisibility() == GONE) {
+			setMeasuredDimension(0, 0);
+		} else {
+			super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+		}
+	}
+
 	public void setLastUpdatedLabel(CharSequence label) {
 		subLabelView.setText(label);
 		subLabelView.setVisibility(TextUtils.isEmpty(label) ? GONE : VISIBLE);
