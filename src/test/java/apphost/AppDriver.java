@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -44,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Plays the part of the Android system around the app under Robolectric: starts the launcher
  * activity, starts the activities the app asks for, finishes them and hands results back, runs
  * the main looper and lets the app's worker threads finish, and lets a caller act on the screen
- * as a person would (click, long-click, type, pick a row, answer a dialog, press back). It calls
- * no app class directly.
+ * as a person would (click, long-click, type, pick or long-press a row, pull a list or scroll it to
+ * its end, answer a dialog, press back). It calls no app class directly.
  */
 public class AppDriver {
 
@@ -63,6 +65,8 @@ public class AppDriver {
 			throw new IllegalStateException("no launcher activity in the manifest");
 		}
 		ComponentName launcher = new ComponentName(app.getPackageName(), found.get(0).activityInfo.name);
+		// As a phone's player, Robolectric's plays each sound the app gives it, for a minute.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		driver.start(main.setComponent(launcher).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 		driver.settle();
 		return driver;
@@ -164,16 +168,69 @@ public class AppDriver {
 
 	/** Taps row {@code row} (from 0, not counting a list's header rows) of the list with the given id or text. */
 	public void pick(String list, int row) {
-		View view = find(list);
-		AdapterView<?> adapterView = view instanceof AdapterView ? (AdapterView<?>) view : findAdapterViewIn(view);
-		if (adapterView == null) {
-			throw new IllegalArgumentException(list + " is not a list");
-		}
-		layout(adapterView.getRootView());
+		AdapterView<?> adapterView = adapterView(list);
 		int position = row + (adapterView instanceof ListView ? ((ListView) adapterView).getHeaderViewsCount() : 0);
 		View child = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
 		adapterView.performItemClick(child, position, adapterView.getItemIdAtPosition(position));
 		settle();
+	}
+
+	/**
+	 * Presses row {@code row} (from 0, not counting header rows) of a list and holds the finger
+	 * until a long press; a row off the screen is long-pressed as the list would.
+	 */
+	public void longPick(String list, int row) {
+		AdapterView<?> adapterView = adapterView(list);
+		int position = row + (adapterView instanceof ListView ? ((ListView) adapterView).getHeaderViewsCount() : 0);
+		View child = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
+		if (child == null || !touch(child, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 100)) {
+			adapterView.getOnItemLongClickListener().onItemLongClick(adapterView, child, position, adapterView.getItemIdAtPosition(position));
+		}
+		settle();
+	}
+
+	/** Drags a list down from its top with a finger and lets go, so a pull-to-refresh list refreshes. */
+	public void pull(String list) {
+		AdapterView<?> adapterView = adapterView(list);
+		android.graphics.Rect visible = new android.graphics.Rect();
+		adapterView.getGlobalVisibleRect(visible);
+		drag(adapterView.getRootView(), visible.exactCenterX(), visible.top + 1, visible.top + 1 + 200 * adapterView.getResources().getDisplayMetrics().density);
+		settle();
+	}
+
+	/**
+	 * Drags a list upward with a finger until its last row (not counting footer rows) shows, so
+	 * its load-more runs. The finger goes down on a row, at most halfway down the list (its lower
+	 * part may lie under a bar).
+	 */
+	public void end(String list) {
+		AdapterView<?> adapterView = adapterView(list);
+		android.graphics.Rect visible = new android.graphics.Rect();
+		adapterView.getGlobalVisibleRect(visible);
+		int[] at = new int[2];
+		adapterView.getLocationInWindow(at);
+		int last = adapterView.getCount() - 1 - (adapterView instanceof ListView ? ((ListView) adapterView).getFooterViewsCount() : 0);
+		for (int drags = 0; drags == 0 || adapterView.getLastVisiblePosition() < last && drags < 100; drags++) {
+			View lastRow = adapterView.getChildAt(adapterView.getChildCount() - 1);
+			float fromY = lastRow == null ? visible.exactCenterY() : Math.min(visible.exactCenterY(), at[1] + lastRow.getBottom() / 2f);
+			drag(adapterView.getRootView(), visible.exactCenterX(), fromY, visible.top + 1);
+		}
+		settle();
+	}
+
+	/**
+	 * Moves a finger down at one height, through the window in steps to another, and lifts it
+	 * there after a rest, so the list under it scrolls without a fling.
+	 */
+	private static void drag(View root, float x, float fromY, float toY) {
+		long downTime = SystemClock.uptimeMillis();
+		for (int step = 0; step <= 12; step++) {
+			int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			float y = fromY + (toY - fromY) * Math.min(step, 10) / 10;
+			MotionEvent event = MotionEvent.obtain(downTime, downTime + step * 20 + (step > 10 ? 1000 : 0), action, x, y, 0);
+			root.dispatchTouchEvent(event);
+			event.recycle();
+		}
 	}
 
 	/** Presses a dialog button: positive, negative, neutral, or the button's text. */
@@ -299,6 +356,8 @@ public class AppDriver {
 		layout(root);
 		List<View> views = new ArrayList<View>();
 		collect(root, views);
+		// A view on the screen comes before its twin off it (on another page of a pager).
+		views.sort(java.util.Comparator.comparing(view -> !view.getGlobalVisibleRect(new android.graphics.Rect())));
 		for (View view : views) {
 			if (target.equals(idName(view))) {
 				return view;
@@ -311,6 +370,16 @@ public class AppDriver {
 			}
 		}
 		return null;
+	}
+
+	/** The list with the given id or text, or the list inside that view, laid out. */
+	private AdapterView<?> adapterView(String list) {
+		AdapterView<?> adapterView = findAdapterViewIn(find(list));
+		if (adapterView == null) {
+			throw new IllegalArgumentException(list + " is not a list");
+		}
+		layout(adapterView.getRootView());
+		return adapterView;
 	}
 
 	private static AdapterView<?> findAdapterViewIn(View view) {
@@ -475,6 +544,7 @@ public class AppDriver {
 		int quiet = 0;
 		while (quiet < 3 && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
+			finishPageSwitches();
 			boolean changed = startRequested() | closeFinished();
 			if (changed || workersBusy()) {
 				quiet = 0;
@@ -486,6 +556,27 @@ public class AppDriver {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 				return;
+			}
+		}
+	}
+
+	/**
+	 * Runs the screen's frames until each pager on it has come to its page and stopped, as the
+	 * frames a phone draws would (a pager moves only when drawn).
+	 */
+	private void finishPageSwitches() {
+		List<View> views = new ArrayList<View>();
+		if (top() != null) {
+			collect(top().getWindow().getDecorView(), views);
+		}
+		for (View view : views) {
+			if (view instanceof ViewPager) {
+				ViewPager pager = (ViewPager) view;
+				for (int frame = 0; frame < 60 && pager.getScrollX() != pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin()); frame++) {
+					shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+					pager.computeScroll();
+				}
+				pager.computeScroll();
 			}
 		}
 	}

@@ -21,6 +21,9 @@ import java.io.InputStreamReader;
  * longclick TARGET      long-press a view
  * type TARGET TEXT      put TEXT into a text field
  * pick LIST ROW         tap row ROW (from 0) of a list
+ * longpick LIST ROW     long-press row ROW (from 0) of a list
+ * pull LIST             drag a list down from its top and let go (a pull-to-refresh list refreshes)
+ * end LIST              drag a list upward until its last row shows (its load-more runs)
  * answer BUTTON         press a dialog button: positive, negative, neutral or its text
  * menu ITEM             choose an options-menu item by id name
  * back                  press the back key
@@ -76,6 +79,12 @@ public class AppHost {
 			app.type(arg, rest);
 		} else if (command.equals("pick")) {
 			app.pick(arg, Integer.parseInt(rest.trim()));
+		} else if (command.equals("longpick")) {
+			app.longPick(arg, Integer.parseInt(rest.trim()));
+		} else if (command.equals("pull")) {
+			app.pull(arg);
+		} else if (command.equals("end")) {
+			app.end(arg);
 		} else if (command.equals("answer")) {
 			app.answer(line.substring(command.length()).trim());
 		} else if (command.equals("menu")) {

@@ -44,7 +44,7 @@ public class AskChatTest extends HeartsTestBase {
 		publishing(ming);
 		openAskChat(1);
 		HeartsActions.follows(me).put(ming.id(), System.currentTimeMillis());
-		pull();
+		app.pull("refresh_list");
 		assertEquals(Arrays.asList("小红"), nicknames());
 
 		app.click("sift_btn");
@@ -73,10 +73,10 @@ public class AskChatTest extends HeartsTestBase {
 	public void publishingEndsWhenItsTimeRunsOut() throws Exception {
 		openAskChat(1);
 		HeartsActions.publish(me)[1] = System.currentTimeMillis() + 1000;
-		pull();
+		app.pull("refresh_list");
 		assertEquals("取消发布", app.text("publish_btn"));
 		Thread.sleep(1100);
-		pull();
+		app.pull("refresh_list");
 		assertEquals("发布", app.text("publish_btn"));
 	}
 
@@ -109,7 +109,7 @@ public class AskChatTest extends HeartsTestBase {
 		page = 1;
 		assertEquals(Arrays.asList("小明", "小红"), nicknames());
 
-		longPress("小红");
+		app.longPick("refresh_list", 1);
 		choose("删除");
 		assertEquals(Arrays.asList("小明"), nicknames());
 		assertEquals(1, HeartsActions.calls(me).size());

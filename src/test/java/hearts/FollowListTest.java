@@ -6,8 +6,6 @@ import android.widget.HeaderViewListAdapter;
 import com.belvelia.resources.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,7 +61,7 @@ public class FollowListTest extends HeartsTestBase {
 		assertEquals(Collections.emptyList(), nicknames());
 
 		follow(me, red);
-		pull();
+		app.pull("refresh_list");
 		assertEquals(Arrays.asList("小红"), nicknames());
 	}
 
@@ -135,7 +133,6 @@ public class FollowListTest extends HeartsTestBase {
 		String voice = server.baseUrl() + "/media/voice1";
 		red.info.setVoiceUrl(voice);
 		red.info.setVoiceTime(12);
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(60000, 0));
 		follow(me, red);
 		startAs(me);
 		openList("discover_nav_attentiontoother_lbtn");

@@ -1,7 +1,5 @@
 package hearts;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -124,23 +122,6 @@ abstract class HeartsTestBase extends AppTestBase {
 		return ((TextView) row(nickname).findViewById(id)).getText().toString();
 	}
 
-	/** Pulls the list on screen down with a finger and lets go, as a person asks for a refresh. */
-	void pull() {
-		View view = (View) list().getParent();
-		int[] at = new int[2];
-		view.getLocationInWindow(at);
-		View root = view.getRootView();
-		float x = at[0] + view.getWidth() / 2f;
-		float y = at[1] + 10;
-		long t = SystemClock.uptimeMillis();
-		root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-		for (int i = 1; i <= 10; i++) {
-			root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 40, 0));
-		}
-		root.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y + 400, 0));
-		app.settle();
-	}
-
 	/** Taps an item of a list dialog (the list takes the tap once the press has shown). */
 	void choose(String item) {
 		app.click(item);
@@ -150,15 +131,6 @@ abstract class HeartsTestBase extends AppTestBase {
 	/** The screen's own back button. */
 	void goBack() {
 		app.click("返回");
-	}
-
-	/** Long-presses the row of the user. */
-	void longPress(String nickname) {
-		ListView list = list();
-		View row = row(nickname);
-		int position = list.getPositionForView(row);
-		list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
-		app.settle();
 	}
 
 	/** Opens the row of the user as a person taps it. */

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 9, 10 and 11: the radio, the colour-ring page and the messages. */
 public class ListenColorRingMessageTest extends TalkTestBase {
@@ -24,8 +23,6 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 
 	@Test
 	public void radioPlaysPausesStepsAndPausesForCalls() {
-		// The phone's media player plays each sound for a minute.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		startToTabs();
 		// Nothing in the app opens the radio; the host opens it as a registered screen.
 		app.open("com.belvelia.bb.activities.ListenActivity");
