@@ -20,7 +20,8 @@ import java.util.UUID;
  * share (addshare), free time for inviting a friend (addshareinvite), the phone-fee red packet
  * (getShareGameTime, addsharegame, then addshare type 4), and the pages the app opens or shares
  * at the paths stubs/talk/talk.c gives them: Q&amp;A, idea, red packet, song and the share-info
- * document (plus the app page and logo the shares link to).
+ * document (plus the app page and logo the shares link to), and the user agreement and score
+ * pages that url.agreement and url.jifen in config.properties point at.
  * <p>
  * A reward adds minutes to the user's usable time (User.scoreUsable, in minutes as MeActions
  * keeps it) and to the minutes counted toward the next red packet. The amounts are the user's
@@ -61,6 +62,11 @@ class DiscoverActions {
 		server.page("/page/idea.html", (path, q) -> idea(server.store, q));
 		server.page("/page/hongbao.html", (path, q) -> hongbao(server.store, q));
 		server.page("/page/song.html", (path, q) -> song(q));
+		server.page("/page/agreement.html", (path, q) -> html("服务协议", "<h3>有聊电话服务协议</h3>"
+				+ "<p>一、注册即表示您同意本协议。</p><p>二、请妥善保管您的账号和密码。</p>"
+				+ "<p>三、免费时长仅限本人使用，不得转让。</p>"));
+		server.page("/page/score.html", (path, q) -> html("我的积分", "<h3>我的积分</h3>"
+				+ "<p>分享和邀请好友都可获得积分。</p>"));
 	}
 
 	static Packets packets(User user) {

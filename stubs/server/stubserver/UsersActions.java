@@ -20,8 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * back by URL. Each user's dynamics ({@link #dynamics}) and flowers ({@link #flowers}) are kept
  * with the user, so other areas (fansandflower, getdynamic) read the same data.
  * <p>
- * buygift is billing: it answers unpaid (800001) unless a test's own call sets the store's
- * {@link #PAID} flag, e.g. {@code server.store.data(UsersActions.PAID, AtomicBoolean::new).set(true)}.
+ * buygift of a flower item is billing: it answers unpaid (800001) unless a test's own call sets the
+ * store's {@link #PAID} flag, e.g. {@code server.store.data(UsersActions.PAID, AtomicBoolean::new).set(true)}.
+ * A time item is paid with call minutes.
  */
 public class UsersActions {
 
@@ -31,9 +32,9 @@ public class UsersActions {
 	/** Tag catalogue the server offers (gettags), by id. */
 	static final String[] TAG_NAMES = { "音乐", "电影", "旅行", "美食", "运动", "读书", "游戏", "摄影" };
 
-	/** The store items: gift id, amount, price in cents, type. */
-	static final Object[][] STORE = { { 1L, 10L, 100L, "flower" }, { 2L, 50L, 450L, "flower" },
-			{ 3L, 30L, 300L, "time" } };
+	/** The store items: gift id, amount, price in hundredths (of a yuan, or of a minute for time), type. */
+	static final Object[][] STORE = { { 1L, 30L, 300L, "time" }, { 2L, 10L, 100L, "flower" },
+			{ 3L, 50L, 450L, "flower" } };
 
 	/** A user's flowers: the balance that can be given, and the flowers received. */
 	public static class Flowers {
@@ -434,8 +435,9 @@ public class UsersActions {
 	}
 
 	/**
-	 * BuyGiftRequest (giftId, count = amount): billing. Unpaid (800001) unless PAID is set; then
-	 * flowers go to the balance and time to the call time (minutes, as User.scoreUsable).
+	 * BuyGiftRequest (giftId, count = amount): the item's flowers go to the balance. A flower item
+	 * is billing, unpaid (800001) unless PAID is set; a time item costs the minutes its row shows
+	 * (price / 100) of the call time (User.scoreUsable), 500011 when they are short.
 	 */
 	static JsonObject buyGift(Request req) {
 		User user = req.user();
@@ -448,15 +450,16 @@ public class UsersActions {
 		if (item == null) {
 			throw new Fail("800005", "礼品不存在");
 		}
-		if (!req.store.data(PAID, AtomicBoolean::new).get()) {
+		long amount = (Long) item[1], minutes = (Long) item[2] / 100;
+		if ("time".equals(item[3])) {
+			if (user.scoreUsable < minutes) {
+				throw new Fail("500011", "时长不足，无法完成操作");
+			}
+			user.scoreUsable -= minutes;
+		} else if (!req.store.data(PAID, AtomicBoolean::new).get()) {
 			throw new Fail("800001", "支付未完成");
 		}
-		long amount = (Long) item[1];
-		if ("flower".equals(item[3])) {
-			flowers(user).actual += amount;
-		} else {
-			user.scoreUsable += amount;
-		}
+		flowers(user).actual += amount;
 		JsonObject gift = new JsonObject();
 		gift.addProperty("amount", amount);
 		gift.addProperty("price", (Long) item[2]);

@@ -109,7 +109,7 @@ public class AccountJobsTest extends AccountTestBase {
 		app.click("btn_register");
 		app.click("user_agreement_link");
 		assertTop("UserAgreementActivity");
-		assertEquals("http://agreement.chatapp.example/", shadowOf((WebView) app.find("webView1")).getLastLoadedUrl());
+		assertEquals("http://127.0.0.1:18761/page/agreement.html", shadowOf((WebView) app.find("webView1")).getLastLoadedUrl());
 	}
 
 	@Test

@@ -27,12 +27,18 @@ public class HostData {
 	/** Free call minutes the demo user starts with. */
 	static final long DEMO_MINUTES = 100;
 
-	/** Starts the stand-in API server for the host on the port of the TALK_API setting. */
+	/**
+	 * Starts the stand-in API server for the host on the port of the TALK_API setting, with the demo
+	 * user and a few notices: the message centre lists those of type "0" and skips the others.
+	 */
 	public static ApiServer start() throws Exception {
 		String api = ApiServer.setting("TALK_API", "http://127.0.0.1:" + ApiServer.DEFAULT_PORT + "/api");
 		ApiServer server = new ApiServer().start(java.net.URI.create(api).getPort());
 		System.setProperty("TALK_API", server.apiUrl());
 		server.store.addUser(DEMO_PHONE, DEMO_PASSWORD).scoreUsable = DEMO_MINUTES;
+		server.store.addNotice("0", "通知", "欢迎使用有聊电话，新用户送100分钟免费时长");
+		server.store.addNotice("1", "推送", "今晚八点电台直播，不要错过");
+		server.store.addNotice("0", "活动", "邀请好友注册，每邀请一位送20分钟");
 		System.out.println("stand-in API server: " + server.apiUrl() + ", user " + DEMO_PHONE + " / " + DEMO_PASSWORD);
 		return server;
 	}

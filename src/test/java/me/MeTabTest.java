@@ -101,7 +101,7 @@ public class MeTabTest extends MeTestBase {
 		// Nothing in the app opens the score page; the host opens it as a registered screen.
 		app.open("com.belvelia.bb.activities.MeScoreActivity");
 		assertCurrent("MeScoreActivity");
-		assertEquals("http://score.chatapp.example/", shadowOf((WebView) app.find("webView1")).getLastLoadedUrl());
+		assertEquals("http://127.0.0.1:18761/page/score.html", shadowOf((WebView) app.find("webView1")).getLastLoadedUrl());
 	}
 
 	@Test

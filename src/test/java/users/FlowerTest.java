@@ -2,6 +2,8 @@ package users;
 
 import android.widget.ListView;
 
+import com.belvelia.resources.R;
+
 import org.junit.Test;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -14,8 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 8-9: giving flowers, gifting them through the server, buying from the store list, and the
- * flower record list.
+ * Jobs 8-9: giving flowers, gifting them through the server, buying from the store list (flowers by
+ * billing, or for call minutes), and the flower record list.
  */
 public class FlowerTest extends UsersTestBase {
 
@@ -73,27 +75,47 @@ public class FlowerTest extends UsersTestBase {
 		assertEquals(3, ((ListView) app.find("dlg_list")).getCount());
 	}
 
+	/** Opens the store from the give dialog and taps the buy button of its row {@code row}. */
+	private void buy(int row) {
+		app.click("give_flower_btn");
+		app.click("dlg_buy");
+		((ListView) app.find("dlg_list")).getChildAt(row).findViewById(R.id.item_buy).performClick();
+		app.settle();
+	}
+
 	@Test
 	public void storePurchaseIsUnpaidUntilBillingSaysPaid() {
 		openRed();
-		app.click("give_flower_btn");
-		app.click("dlg_buy");
-		assertEquals("10", app.text("item_gift_num"));
-		assertEquals("1", app.text("item_gift_price"));
+		buy(1);
+		assertTrue(app.isShown("确定花费1购买10朵鲜花吗？"));
 		app.newToasts();
-
-		app.click("item_buy");
 		app.answer("positive");
 		assertEquals(0, UsersActions.flowers(me).actual);
 		assertEquals(1, app.newToasts().size());
 
 		server.store.data(UsersActions.PAID, AtomicBoolean::new).set(true);
-		app.click("give_flower_btn");
-		app.click("dlg_buy");
-		app.click("item_buy");
+		buy(1);
 		app.answer("positive");
 		assertEquals(10, UsersActions.flowers(me).actual);
 		assertTrue(app.newToasts().contains("成功购买10朵鲜花，共1元"));
+	}
+
+	@Test
+	public void timeItemIsPaidWithMinutesAndRefusedWhenShort() {
+		openRed();
+		me.scoreUsable = 4;
+		buy(0);
+		assertTrue(app.isShown("确定花费3购买30朵鲜花吗？"));
+		app.answer("positive");
+		assertEquals(30, UsersActions.flowers(me).actual);
+		assertEquals(1, me.scoreUsable);
+		app.newToasts();
+
+		buy(0);
+		app.answer("positive");
+		assertEquals(30, UsersActions.flowers(me).actual);
+		assertEquals(1, me.scoreUsable);
+		assertEquals(1, app.newToasts().size());
 	}
 
 	@Test
