@@ -28,7 +28,8 @@ public class DiscoverHubTest extends DiscoverTestBase {
 		Calendar june5 = Calendar.getInstance();
 		june5.set(2015, Calendar.JUNE, 5, 12, 0);
 		notice.setCreateTime(june5.getTime());
-		startOnDiscover();
+		// Login returns to the Discover tab, which queries the share figures.
+		startAs(ME);
 
 		// getshare: Moments 30 + Qzone 30 + red packet 50 (the invite reward is not counted).
 		assertEquals("+110分钟", value("discover_nav_make_lbtn"));
@@ -40,7 +41,7 @@ public class DiscoverHubTest extends DiscoverTestBase {
 
 	@Test
 	public void buttonsOpenTheirScreens() {
-		startOnDiscover();
+		startAs(ME);
 		opens("discover_nav_mysteryline_lbtn", "MysterylineActivity");
 		opens("discover_nav_vice_lbtn", "MeViceRegActivity");
 		opens("discover_nav_make_lbtn", "MeChargeMakeActivity");
@@ -53,7 +54,7 @@ public class DiscoverHubTest extends DiscoverTestBase {
 
 	@Test
 	public void pagesOpenInTheirScreens() throws Exception {
-		startOnDiscover();
+		startAs(ME);
 
 		app.click("discover_nav_song_lbtn");
 		assertEquals("DiscoverSongActivity", topName());
@@ -102,11 +103,6 @@ public class DiscoverHubTest extends DiscoverTestBase {
 		app.back();
 		assertEquals("MainTabActivity", topName());
 		assertTrue(app.externalIntents().toString(), app.externalIntents().get(0).contains("category.HOME"));
-	}
-
-	/** Logs in; login returns to the Discover tab, which queries the share figures. */
-	private void startOnDiscover() {
-		startAs(ME);
 	}
 
 	private void opens(String button, String screen) {

@@ -43,7 +43,8 @@ public class ContactsTest extends TalkTestBase {
 		assertEquals("AAlice,L李娜,Z张伟", contactNames());
 		assertEquals("搜索3位联系人", ((android.widget.TextView) app.find("contact_search_txt")).getHint().toString());
 		PhoneData.addContact("王小明", "wang xiao ming", "13812345678");
-		pullDown("contacts_list_view");
+		relayout();
+		app.pull("contacts_list_view");
 		assertEquals("AAlice,L李娜,W王小明,Z张伟", contactNames());
 	}
 

@@ -2,9 +2,7 @@ package talk;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.telephony.TelephonyManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -110,10 +108,7 @@ public abstract class TalkTestBase extends AppTestBase {
 	/** Long-presses row {@code row} (from 0) of the list with the given id, as a finger would. */
 	protected void longPick(String list, int row) {
 		relayout();
-		AdapterView<?> view = (AdapterView<?>) app.find(list);
-		View child = view.getChildAt(row - view.getFirstVisiblePosition());
-		view.getOnItemLongClickListener().onItemLongClick(view, child, row, view.getItemIdAtPosition(row));
-		app.settle();
+		app.longPick(list, row);
 	}
 
 	/** The phone's call state changes (a call from {@code number} when it rings). */
@@ -135,25 +130,6 @@ public abstract class TalkTestBase extends AppTestBase {
 	/** The message of the open dialog. */
 	protected String dialogMessage() {
 		return ((TextView) app.dialog().findViewById(android.R.id.message)).getText().toString();
-	}
-
-	/** A finger pulls the view down from its top by most of its height and lets go. */
-	protected void pullDown(String target) {
-		relayout();
-		View view = app.find(target);
-		float x = view.getWidth() / 2f;
-		long t = SystemClock.uptimeMillis();
-		float[] ys = { 10, 50, 160, 310 };
-		for (int i = 0; i < ys.length; i++) {
-			MotionEvent e = MotionEvent.obtain(t, t + i * 50,
-					i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, ys[i], 0);
-			view.dispatchTouchEvent(e);
-			e.recycle();
-		}
-		MotionEvent up = MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x, ys[3], 0);
-		view.dispatchTouchEvent(up);
-		up.recycle();
-		app.settle();
 	}
 
 	/** Presses the keypad keys of the digits. */

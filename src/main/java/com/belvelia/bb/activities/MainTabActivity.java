@@ -154,6 +154,15 @@ public class MainTabActivity extends TabActivity {
 	}
 	
 	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// Back logged in (a login clears the share figures), they are queried as a tab check does.
+		if(UserState.getInstance().isLoggedIn() && Apps.getInstance().dataStore.isRefreshDue()){
+			queryShare();
+		}
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		try{
@@ -164,10 +173,6 @@ public class MainTabActivity extends TabActivity {
 					rb0.setChecked(true);
 				}
 			}			
-			// Back logged in (a login clears the share figures), they are queried as a tab check does.
-			if(UserState.getInstance().isLoggedIn() && Apps.getInstance().dataStore.isRefreshDue()){
-				queryShare();
-			}
 		}catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
 		}
