@@ -33,10 +33,15 @@ public final class PhoneData {
 	public static void fill() {
 		register();
 		long now = System.currentTimeMillis();
+		// The app, made before the host fills the phone, reads the contacts on a worker thread as it
+		// starts: one transaction lets it see all of them or none, never the first few.
+		db.beginTransaction();
 		addContact("王小明", "wang xiao ming", "13812345678", "010-62345678");
 		addContact("李娜", "li na", "13012345678");
 		addContact("张伟", "zhang wei", "13987654321", "15912345678");
 		addContact("Alice", "Alice", "18612345678");
+		db.setTransactionSuccessful();
+		db.endTransaction();
 		addCall("13812345678", "王小明", CallLog.Calls.INCOMING_TYPE, now - 3600_000L, 125);
 		addCall("13012345678", "李娜", CallLog.Calls.OUTGOING_TYPE, now - 86400_000L, 40);
 		addCall("13612340000", null, CallLog.Calls.MISSED_TYPE, now - 7200_000L, 0);

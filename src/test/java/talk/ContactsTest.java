@@ -42,10 +42,13 @@ public class ContactsTest extends TalkTestBase {
 		app.click("talk_contact_rdo");
 		assertEquals("AAlice,L李娜,Z张伟", contactNames());
 		assertEquals("搜索3位联系人", ((android.widget.TextView) app.find("contact_search_txt")).getHint().toString());
+		assertEquals("A ", app.text("title"));
 		PhoneData.addContact("王小明", "wang xiao ming", "13812345678");
+		PhoneData.addContact("110", "110", "110");
 		relayout();
 		app.pull("contacts_list_view");
-		assertEquals("AAlice,L李娜,W王小明,Z张伟", contactNames());
+		assertEquals("#110,AAlice,L李娜,W王小明,Z张伟", contactNames());
+		assertEquals("# ", app.text("title"));
 	}
 
 	@Test

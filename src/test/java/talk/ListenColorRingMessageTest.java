@@ -2,6 +2,7 @@ package talk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.telephony.TelephonyManager;
@@ -70,9 +71,10 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 
 	@Test
 	public void messagesAreListedCopiedAndDeleted() {
-		server.store.addNotice("0", "通知", "欢迎使用有聊电话");
 		server.store.addNotice("1", "推送", "这一条不在消息中心");
+		server.store.addNotice("0", "通知", "欢迎使用有聊电话");
 		startToTabs();
+		assertEquals("欢迎使用有聊电话", app.text("message_content_value_txt"));
 		app.click("message_content_layout");
 		assertEquals("MessageActivity", app.top().getClass().getSimpleName());
 		app.waitFor(500);
@@ -88,6 +90,7 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 		app.waitFor(300);
 		assertFalse(app.isShown("mv_content"));
 		app.click("ib_back");
+		assertNotEquals("欢迎使用有聊电话", app.text("message_content_value_txt"));
 		app.click("message_content_layout");
 		app.waitFor(500);
 		assertFalse(app.isShown("mv_content"));

@@ -294,6 +294,8 @@ public class ContactsFragment extends BaseFragment implements CallHistoryCache.C
         // The indexer is rebuilt on every refresh because its sections depend on the current list.
         sectionIndexer = new ContactIndexer(contacts, "#ABCDEFGHIJKLMNOPQRSTUVWXYZ");
         adapter.setIndexer(sectionIndexer);
+        // The next scroll callback rewrites the floating title for the new list's first row.
+        selectedPosition = -1;
         // The adapter and alphabet bar are bound only when there are contacts; an empty list shows
         // the empty layout instead.
         if (contacts.size() > 0) {

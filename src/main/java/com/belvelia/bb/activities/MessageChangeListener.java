@@ -20,6 +20,11 @@ class MessageChangeListener extends DataListenerAdapter {
     }
 
     @Override
+    public void onDataReset() {
+        onDataChanged();
+    }
+
+    @Override
     public void onShareTimeChanged(ShareStats stats) {
         activity.shareStats = stats;
         activity.updateShareCount(stats);
