@@ -133,6 +133,10 @@ public class AskChatFragment extends BaseFragment
 				// Pending refresh and update messages are dropped so none runs after detach.
 				handler.removeCallbacksAndMessages(null);
 			}
+			if (database != null) {
+				database.close();
+				database = null;
+			}
 		} catch (Exception e) {
 			LogUtil.reportError(getActivity(), e.getMessage(), e);
 		}
@@ -318,7 +322,7 @@ public class AskChatFragment extends BaseFragment
 	public void onLastItemVisible() {
 		// A load-more is not started during a pull refresh. Selecting loadMoreItem marks the busy
 		// state that isSiftChecked and onPublishClick check.
-		if (!refreshList.isRefreshing()) {
+		if (!refreshList.isRefreshing() && !loadMoreItem.isSelected()) {
 			loadMoreItem.select();
 			loadNextPage();
 		}
