@@ -211,6 +211,16 @@ public class AskChatHistoryFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (db != null) {
+            db.close();
+            db = null;
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
     public String getKey() {
         return "AskchatHistory-求聊记录";
     }
@@ -328,7 +338,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
     @Override
     public void onLastItemVisible() {
         // Selecting the loading item marks a page load as running; finishRefresh deselects it.
-        if (!listView.isRefreshing()) {
+        if (!listView.isRefreshing() && !loadingItem.isSelected()) {
             loadingItem.select();
             loadNextPage();
         }
@@ -869,6 +879,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                                 dbRecords = new ArrayList<AskchatHistory>();
                             } else {
                                 items = adapter.getItems();
+                                items = items == null ? null : new ArrayList<DynamicItem>(items);
 
                                 if (items == null) {
                                     items = newItemList();
