@@ -171,6 +171,10 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                 // destroy.
                 handler.removeCallbacksAndMessages(null);
             }
+            // 关闭数据库
+            if (database != null) {
+                database.close();
+            }
         } catch (Exception e) {
             LogUtil.reportError(this, e.getMessage(), e);
         }
@@ -426,7 +430,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     @Override
     public void onLastItemVisible() {
         // 当列表最后一个数据被看到时，回调接口
-        if (!refreshList.isRefreshing()) {
+        if (!refreshList.isRefreshing() && !loadMoreItem.isSelected()) {
             // 列表不在刷新中，直接加载下一页数据
             loadMoreItem.select();
             loadNextPage();
