@@ -101,6 +101,8 @@ class UploadRunnable implements Runnable {
                     }
             } catch (Exception e) {
                     LogUtil.reportError(activity.getApplication(), e.getMessage(), e);
+                    new Handler(activity.getMainLooper())
+                                    .post(new DismissDialogRunnable(this, progressDialog));
             }
 
     }
