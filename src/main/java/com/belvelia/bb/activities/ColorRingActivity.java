@@ -34,6 +34,9 @@ public class ColorRingActivity extends AbstractGoBackActivity  {
 	}
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		if(webView != null){
 			try{
 				// Hidden before destroy(), so the WebView is not drawn while it is being torn
