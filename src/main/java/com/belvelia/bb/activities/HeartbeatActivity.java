@@ -85,6 +85,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 	private LookUserInfo reviewUser;
 	private AudioPlayer voicePlayer;
 	private OnlineDao onlineDao;
+	private SQLiteDatabase database;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +110,9 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 			voicePlayer.release();
 			if (handler != null) {
 				handler.removeCallbacksAndMessages(null);
+			}
+			if (database != null) {
+				database.close();
 			}
 		} catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
@@ -166,7 +170,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 		siftItem.setValue(sift);
 		loadMoreItem = new Selectable();
 
-		SQLiteDatabase database = new SchemaDaoMaster.UpgradingOpenHelper(this, "online-db", null).getWritableDatabase();
+		database = new SchemaDaoMaster.UpgradingOpenHelper(this, "online-db", null).getWritableDatabase();
 		onlineDao = new SchemaDaoMaster(database).openSession().getOnlineDao();
 		OnlineDao.createTable(database, true);
 
@@ -302,7 +306,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 
 	@Override
 	public void onLastItemVisible() {
-		if (!listView.isRefreshing()) {
+		if (!listView.isRefreshing() && !loadMoreItem.isSelected()) {
 			loadMoreItem.select();
 			loadPage(page + 1);
 		}
