@@ -104,8 +104,9 @@ public class ImagePagerActivity extends GoBackActivity {
 			}
 			File target = new File(dir, new File(photo.getSource()).getName());
 			InputStream in = new FileInputStream(cached);
-			OutputStream out = new FileOutputStream(target);
+			OutputStream out = null;
 			try {
+				out = new FileOutputStream(target);
 				byte[] buffer = new byte[8192];
 				int n;
 				while ((n = in.read(buffer)) > 0) {
@@ -113,7 +114,9 @@ public class ImagePagerActivity extends GoBackActivity {
 				}
 			} finally {
 				in.close();
-				out.close();
+				if (out != null) {
+					out.close();
+				}
 			}
 			showTip("图片已保存到" + target.getAbsolutePath());
 		} catch (Exception e) {
