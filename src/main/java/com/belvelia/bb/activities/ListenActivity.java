@@ -232,10 +232,14 @@ public class ListenActivity extends AbstractGoBackActivity {
 				try {
 					AssetFileDescriptor afd = ListenActivity.this.getApplication().getAssets().openFd(res);
 
-					// reset returns the player to its idle state, which setDataSource requires
-					// when a source was already set.
-					mediaPlayer.reset();
-					mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+					try {
+						// reset returns the player to its idle state, which setDataSource requires
+						// when a source was already set.
+						mediaPlayer.reset();
+						mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+					} finally {
+						afd.close();
+					}
 
 					mediaPlayer.prepare();
 					startVolumeThread();
@@ -290,6 +294,7 @@ public class ListenActivity extends AbstractGoBackActivity {
 				}
 				Thread.sleep(200);
 			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
 			}
 		}
 	}
