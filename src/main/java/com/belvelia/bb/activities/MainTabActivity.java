@@ -187,6 +187,12 @@ public class MainTabActivity extends TabActivity {
 		if (dataObserver != null) {
 			Apps.getInstance().dataStore.removeListener(dataObserver);
 		}
+		if (Apps.getInstance().mainTabActivity == this) {
+			Apps.getInstance().mainTabActivity = null;
+		}
+		if (bottomCallButton != null && bottomCallButton.getContext() == this) {
+			bottomCallButton = null;
+		}
 		super.onDestroy();
 	}
 	
