@@ -65,6 +65,9 @@ public class MeActivity extends BaseActivity3 {
 		if (chargeListener != null) {
 			Apps.getInstance().dataStore.removeListener(chargeListener);
 		}
+		if (userManager != null) {
+			userManager.setListener(null);
+		}
 		super.onDestroy();
 	}
 
