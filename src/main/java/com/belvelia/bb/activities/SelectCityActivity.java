@@ -102,9 +102,7 @@ public class SelectCityActivity extends AbstractGoBackActivity {
 		// no result is set.
 		className = params.getString(PARAMS_CLASSNAME);
 		
-		try {
-			InputStream inputStream;
-				inputStream = this.getAssets().open("city.xml");
+		try (InputStream inputStream = this.getAssets().open("city.xml")) {
 			AreaXmlParser areaXmlParser = new AreaXmlParser();
 			List<TagGroup> list;
 			list = areaXmlParser.deserialize(inputStream);
