@@ -68,7 +68,9 @@ public class ShowActivity extends BaseActivity {
         ft.add(R.id.live_fragment, liveHallFragment);      
 
         // commit is asynchronous, so the fragment is attached later on the main thread.
-        ft.commit();//提交
+        if (fm.findFragmentById(R.id.live_fragment) == null) {
+            ft.commit();//提交
+        }
         
         // The application context is used so this long-lived download does not hang on this
         // activity.
