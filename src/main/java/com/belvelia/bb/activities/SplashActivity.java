@@ -294,7 +294,7 @@ public class SplashActivity extends BaseActivity3 {
 					break;
 				case AD_LOADED_WHAT:{
 					
-					if(msg.obj instanceof ImageHolder) {
+					if(msg.obj instanceof ImageHolder && activity.splash.getAdOnOff()) {
 						ImageHolder holder = (ImageHolder)msg.obj;
 						
 						if (holder.getBitmap() != null) {
