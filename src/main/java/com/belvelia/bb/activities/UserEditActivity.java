@@ -237,9 +237,24 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 			return;
 		}
 		Bitmap bitmap;
+		BitmapFactory.Options opts = new BitmapFactory.Options();
+		opts.inJustDecodeBounds = true;
 		InputStream in = getContentResolver().openInputStream(uri);
 		try {
-			bitmap = BitmapFactory.decodeStream(in);
+			BitmapFactory.decodeStream(in, null, opts);
+		} finally {
+			in.close();
+		}
+		int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
+				getResources().getDisplayMetrics().heightPixels);
+		opts.inSampleSize = 1;
+		while (Math.max(opts.outWidth, opts.outHeight) / opts.inSampleSize > maxSide) {
+			opts.inSampleSize *= 2;
+		}
+		opts.inJustDecodeBounds = false;
+		in = getContentResolver().openInputStream(uri);
+		try {
+			bitmap = BitmapFactory.decodeStream(in, null, opts);
 		} finally {
 			in.close();
 		}
