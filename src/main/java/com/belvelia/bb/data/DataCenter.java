@@ -48,7 +48,7 @@ public class DataCenter {
      * separate from the DataCenter.class lock used by getInstance.
      */
     private static final Object lock = new Object();
-    private static DataCenter instance;
+    private static volatile DataCenter instance;
 
     /**
      * Lazily creates the singleton with a double check under the class lock. If construction
