@@ -294,9 +294,12 @@ public class MessageDbHelper extends SQLiteOpenHelper {
                 } else {
                     stmt.bindNull(4);
                 }
-                // Content has no null branch. bindString rejects null, so a message without
-                // content is not stored.
-                stmt.bindString(5, noticeMessage.getContent());
+                // A null content is stored as NULL, like the other optional text columns.
+                if (null != noticeMessage.getContent()) {
+                    stmt.bindString(5, noticeMessage.getContent());
+                } else {
+                    stmt.bindNull(5);
+                }
                 if (null != noticeMessage.getImg()) {
                     stmt.bindString(6, noticeMessage.getImg());
                 } else {
