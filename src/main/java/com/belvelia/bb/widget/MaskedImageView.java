@@ -87,6 +87,7 @@ public abstract class MaskedImageView extends RemoteImageView {
     protected void onDraw(Canvas canvas) {
         Drawable drawable = getDrawable();
         if (drawable != null) {
+            int saveCount = -1;
             try {
                 if (maskPaint == null) {
                     maskPaint = new Paint();
@@ -96,7 +97,7 @@ public abstract class MaskedImageView extends RemoteImageView {
                 }
                 // The offscreen layer confines the mask to this view's own pixels. Without it,
                 // DST_IN would also cut away whatever lies beneath the view.
-                int saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.MATRIX_SAVE_FLAG |
+                saveCount = canvas.saveLayer(0, 0, getWidth(), getHeight(), null, Canvas.MATRIX_SAVE_FLAG |
                         Canvas.CLIP_SAVE_FLAG |
                         Canvas.HAS_ALPHA_LAYER_SAVE_FLAG |
                         Canvas.FULL_COLOR_LAYER_SAVE_FLAG |
@@ -108,11 +109,13 @@ public abstract class MaskedImageView extends RemoteImageView {
                 if (maskBitmap == null || maskBitmap.isRecycled())
                     maskBitmap = init();
                 canvas.drawBitmap(maskBitmap, 0, 0, maskPaint);
-                // Restoring composites the masked layer back onto the canvas.
-                canvas.restoreToCount(saveCount);
             } catch (Exception ex) {
                 String err = "Attempting to draw with recycled bitmap. View ID = " + getId();
                 LogUtil.reportError(getContext(), err, ex);
+            } finally {
+                // Restoring composites the masked layer back onto the canvas.
+                if (saveCount != -1)
+                    canvas.restoreToCount(saveCount);
             }
         }
     }
