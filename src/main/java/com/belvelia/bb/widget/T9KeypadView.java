@@ -144,6 +144,15 @@ public class T9KeypadView extends LinearLayout {
 		}
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (toneGenerator != null) {
+			toneGenerator.release();
+			toneGenerator = null;
+		}
+	}
+
 	void setInputPhoneTxt(String number) {
 		inputMode = number.length() > 0;
 		updateDeleteButton();
