@@ -331,15 +331,17 @@ public abstract class BaseActivity3 extends Activity implements StringSupplier {
 		UmengUpdateAgent.setUpdateListener(new UmengUpdateListener() {
 			@Override
 			public void onUpdateReturned(int updateStatus, UpdateResponse updateInfo) {
-				// The loading dialog is closed on every status. If the callback never arrives, the
-				// dialog stays up and the temporary settings stay in force.
-				lld.dismiss();
+				// The loading dialog is closed on every status while the activity is alive. If the
+				// callback never arrives, the dialog stays up and the temporary settings stay in force.
+				if (!isActivityDestroyed())
+					lld.dismiss();
 				switch (updateStatus) {
 				case UpdateStatus.Yes: // has update
 					LogUtil.logWarn("checked update: has update");
 					// The update dialog is shown by the update agent because the automatic popup
 					// was switched off above.
-					UmengUpdateAgent.showUpdateDialog(BaseActivity3.this, updateInfo);
+					if (!isActivityDestroyed())
+						UmengUpdateAgent.showUpdateDialog(BaseActivity3.this, updateInfo);
 					break;
 				case UpdateStatus.No: // has no update
 					LogUtil.logWarn("checked update: has no update");
