@@ -292,7 +292,7 @@ public abstract class BaseFragment extends Fragment implements StringSupplier {
                 }
             }
         } catch (Exception e){
-            LogUtil.reportError(getActivity().getApplicationContext(), e.getMessage(), e);
+            LogUtil.reportError(Apps.getInstance(), e.getMessage(), e);
         }
     }
 
