@@ -31,7 +31,9 @@ class FragmentErrorRunnable implements  Runnable{
         try {
             owner.handleErrorResponse(response, map, tag, showDialog, listener);
         } catch (Exception e){
-            LogUtil.reportError(owner.getActivity().getApplicationContext(), e.getMessage(), e);
+            if (owner.getActivity() != null) {
+                LogUtil.reportError(owner.getActivity().getApplicationContext(), e.getMessage(), e);
+            }
         }
     }
 }
