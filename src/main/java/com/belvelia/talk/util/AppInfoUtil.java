@@ -95,6 +95,7 @@ public class AppInfoUtil {
         try {
             pi = packageManager.getPackageInfo(appInfo, 0);
         } catch (PackageManager.NameNotFoundException e) {
+            return;
         }
 
         // Looks up the package's launcher activities, and only the first one is started.
@@ -103,7 +104,7 @@ public class AppInfoUtil {
         resolveIntent.setPackage(pi.packageName);
 
         List<ResolveInfo> apps = packageManager.queryIntentActivities(resolveIntent, 0);
-        ResolveInfo ri = apps.iterator().next();
+        ResolveInfo ri = apps.isEmpty() ? null : apps.iterator().next();
 
         if (ri != null) {
             String className = ri.activityInfo.name;
