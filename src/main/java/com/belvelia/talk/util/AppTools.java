@@ -26,6 +26,8 @@ public class AppTools {
 			System.loadLibrary("talk");
 		} catch (Exception ex) {
 			LogUtil.reportError(Apps.getInstance(), ex.getMessage(), ex);
+		} catch (UnsatisfiedLinkError err) {
+			Log.e("chatapp", err.getMessage(), err);
 		}
 	}
 	
