@@ -112,11 +112,23 @@ public final class DeviceUtils {
         try {
             JSONObject jsonDevice = new JSONObject();
             final TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-            String tmDevice = telephonyManager.getDeviceId();
+            String tmDevice = null;
+            try {
+                tmDevice = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
             // 取得本机MAC地址
-            WifiManager wifiMgr = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
-            WifiInfo wifiInfo = wifiMgr.getConnectionInfo();
-            String mac = wifiInfo.getMacAddress();
+            String mac = null;
+            try {
+                WifiManager wifiMgr = (WifiManager)context.getSystemService(Context.WIFI_SERVICE);
+                WifiInfo wifiInfo = wifiMgr.getConnectionInfo();
+                if (wifiInfo != null) {
+                    mac = wifiInfo.getMacAddress();
+                }
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
             jsonDevice.put("mac", mac);
             if (StringUtils.isBlank(tmDevice) == false) {
                 mac = tmDevice;
