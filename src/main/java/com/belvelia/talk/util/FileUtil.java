@@ -319,8 +319,9 @@ public class FileUtil {
                     return picFile;
                 }
             }
+            FileOutputStream fos = null;
             try {
-                FileOutputStream fos = new FileOutputStream(picFile);
+                fos = new FileOutputStream(picFile);
                 boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
                 // If compress returns false, the method returns null.
                 if (success) {
@@ -332,6 +333,13 @@ public class FileUtil {
             } catch (Exception e) {
                 picFile = null;
                 LogUtil.logDebug("保存临时文件失败." + e.getMessage(), e);
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
         }
