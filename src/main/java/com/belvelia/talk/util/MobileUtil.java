@@ -130,11 +130,12 @@ public final class MobileUtil {
     }
 
     private static String lastDigits(String phone, int digits){
-        // Keeps at most the last 11 characters of the normalized number, e.g. "008613800138000"
-        // (no "+" or "86" to strip) becomes "13800138000". Shorter numbers come back whole.
+        // Keeps at most the last `digits` characters of the normalized number, e.g. with 11,
+        // "008613800138000" (no "+" or "86" to strip) becomes "13800138000". Shorter numbers
+        // come back whole.
         String normalized = normalizePhone(phone);
-        if(normalized != null && normalized.length() > 11){
-            normalized = normalized.substring(normalized.length() - 11);
+        if(normalized != null && normalized.length() > digits){
+            normalized = normalized.substring(normalized.length() - digits);
         }
         return normalized;
     }
