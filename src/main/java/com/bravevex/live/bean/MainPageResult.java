@@ -84,7 +84,7 @@ public class MainPageResult implements Serializable{
      * The section types are package-private, so code outside this package can call the getters but
      * cannot declare variables of these types.
      */
-    static class Wind {
+    static class Wind implements Serializable {
         List<AnchorInfo> windLists;
 
         /**
@@ -100,7 +100,7 @@ public class MainPageResult implements Serializable{
         }
     }
 
-    static class Recommend {
+    static class Recommend implements Serializable {
         List<AnchorInfo> recommendLists;
 
         public List<AnchorInfo> getRecommendLists() {
@@ -112,7 +112,7 @@ public class MainPageResult implements Serializable{
         }
     }
 
-    static class New {
+    static class New implements Serializable {
         List<AnchorInfo> newLists;
 
         public List<AnchorInfo> getNewLists() {
@@ -124,7 +124,7 @@ public class MainPageResult implements Serializable{
         }
     }
 
-    static class Hot {
+    static class Hot implements Serializable {
         List<AnchorInfo> hotLists;
 
         public List<AnchorInfo> getHotLists() {
@@ -139,7 +139,7 @@ public class MainPageResult implements Serializable{
     /**
      * Unlike the other sections, this one holds AdvertiseInfo entries rather than AnchorInfo.
      */
-    static class Ads {
+    static class Ads implements Serializable {
         List<AdvertiseInfo> adsLists;
 
         public List<AdvertiseInfo> getAdsLists() {
@@ -155,7 +155,7 @@ public class MainPageResult implements Serializable{
      * Groups six category sections, each wrapping its own AnchorInfo list; any of them may be null
      * independently of the others.
      */
-    static class Tag {
+    static class Tag implements Serializable {
         private NvShen nvShen;
         private HaoShengYin haoShengYin;
         private MengMeiZi mengMeiZi;
@@ -211,7 +211,7 @@ public class MainPageResult implements Serializable{
             this.nvShen = nvShen;
         }
 
-        static class MengMeiZi {
+        static class MengMeiZi implements Serializable {
             List<AnchorInfo> mengMeiZiList;
 
             public List<AnchorInfo> getMengMeiZiList() {
@@ -223,7 +223,7 @@ public class MainPageResult implements Serializable{
             }
         }
 
-        static class JingBao {
+        static class JingBao implements Serializable {
             List<AnchorInfo> jingBaoList;
 
             public List<AnchorInfo> getJingBaoList() {
@@ -235,7 +235,7 @@ public class MainPageResult implements Serializable{
             }
         }
 
-        static class ReHuo {
+        static class ReHuo implements Serializable {
             List<AnchorInfo> reHuoList;
 
             public List<AnchorInfo> getReHuoList() {
@@ -247,7 +247,7 @@ public class MainPageResult implements Serializable{
             }
         }
 
-        static class GaoXiao {
+        static class GaoXiao implements Serializable {
             List<AnchorInfo> gaoXiaoList;
 
             public List<AnchorInfo> getGaoXiaoList() {
@@ -259,7 +259,7 @@ public class MainPageResult implements Serializable{
             }
         }
 
-        static class HaoShengYin {
+        static class HaoShengYin implements Serializable {
             List<AnchorInfo> haoShengYinList;
 
             public List<AnchorInfo> getHaoShengYinList() {
@@ -271,7 +271,7 @@ public class MainPageResult implements Serializable{
             }
         }
 
-        static class NvShen {
+        static class NvShen implements Serializable {
             List<AnchorInfo> nvShenList;
 
             public List<AnchorInfo> getNvShenList() {
