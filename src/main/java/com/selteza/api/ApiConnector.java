@@ -33,7 +33,7 @@ import java.util.Map;
  * response, and re-logs in silently when authentication fails.
  */
 public class ApiConnector {
-	private static ApiConnector instance = null;
+	private static volatile ApiConnector instance = null;
 	private static final Object lock = new Object();
 	
 	/** 最大重试次数 */
