@@ -53,9 +53,11 @@ class ImageDownloadTask implements Runnable {
 					// 文件存在，从缓存读取
 					FileInputStream fis = null;
 					fis = new FileInputStream(f);
-
-					bmp = BitmapFactory.decodeStream(fis);
-					fis.close();
+					try {
+						bmp = BitmapFactory.decodeStream(fis);
+					} finally {
+						fis.close();
+					}
 				} else { // 2、文件不存在，下载
 					// A failed download deletes the file so a partial one is never later read as
 					// cached.
@@ -63,9 +65,11 @@ class ImageDownloadTask implements Runnable {
 						Log2.info("[2]文件不存在，下载...");
 						FileInputStream fis = null;
 						fis = new FileInputStream(f);
-
-						bmp = BitmapFactory.decodeStream(fis);
-						fis.close();
+						try {
+							bmp = BitmapFactory.decodeStream(fis);
+						} finally {
+							fis.close();
+						}
 					} else {
 						// 下载文件失败，删除文件
 						FileUtil.delete(f);
