@@ -196,8 +196,9 @@ public class HttpUtil {
 	 */
 	public static ApiResult doGetGbk(String url) {
 		ApiResult result = new ApiResult();
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -251,6 +252,10 @@ public class HttpUtil {
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(0);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -613,6 +618,16 @@ public class HttpUtil {
 			Log2.info("[loadBitmap] success <- url:" + picUrl);
 		} catch (Exception ex) {
 			Log2.error("http.loadBitmap error. " + ex.getMessage(), ex);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException ignore) {
+				}
+			}
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 		return bitmap;
 	}
@@ -709,13 +724,16 @@ public class HttpUtil {
 					out.write(fileBuilder.toString().getBytes(HTTP.UTF_8));
 					// 创建输入流
 					InputStream is = new FileInputStream(entry.getValue());
-					int bytes = 0;
-					byte[] bufferOut = new byte[1024];
-					// 读取文件
-					while ((bytes = is.read(bufferOut)) != -1) {
-						out.write(bufferOut, 0, bytes);
+					try {
+						int bytes = 0;
+						byte[] bufferOut = new byte[1024];
+						// 读取文件
+						while ((bytes = is.read(bufferOut)) != -1) {
+							out.write(bufferOut, 0, bytes);
+						}
+					} finally {
+						is.close(); // 关闭文件输入流
 					}
-					is.close(); // 关闭文件输入流
 					// The CRLF closes the file body so the next delimiter starts on its own line.
 					out.write("\r\n".getBytes(HTTP.UTF_8));
 				}
@@ -782,6 +800,7 @@ public class HttpUtil {
 		InputStream is = null;
 		URL cUrl = null;
 		HttpURLConnection con = null;
+		FileOutputStream out = null;
 		try {
 			cUrl = new URL(url);
 			con = (HttpURLConnection) cUrl.openConnection();
@@ -791,7 +810,7 @@ public class HttpUtil {
 			con.connect();
 			is = con.getInputStream();
 
-			FileOutputStream out = new FileOutputStream(file);
+			out = new FileOutputStream(file);
 			BufferedInputStream in = new BufferedInputStream(is);
 			BufferedOutputStream inout = new BufferedOutputStream(out);
 			int bytes = 0;
@@ -811,6 +830,13 @@ public class HttpUtil {
 			Log2.info("[downloadFile] success <- url:" + url + " -- to:" + file.toString());
 		} catch (Exception ex) {
 			Log2.error("http.downloadFile error. " + ex.getMessage(), ex);
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException ignore) {
+				}
+				file.delete();
+			}
 			return false;
 		} finally {
 			if (is != null) {
@@ -850,7 +876,7 @@ public class HttpUtil {
 		} else if (".xml".equalsIgnoreCase(end)) {
 			type = ContentType.TEXT_XML;
 		} else if (".html".equalsIgnoreCase(end) || ".htm".equalsIgnoreCase(end)) {
-			type = ContentType.TEXT_PLAIN;
+			type = ContentType.TEXT_HTML;
 		} else {
 			type = ContentType.OCTET_STREAM;
 		}
