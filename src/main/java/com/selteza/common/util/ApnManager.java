@@ -1,6 +1,7 @@
 package com.selteza.common.util;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
@@ -21,7 +22,7 @@ public class ApnManager {
 	/** null when no mobile connection is active. */
 	public ApnInfo getCurrentApn() {
 		NetworkInfo info = ConnectivityHelper.getInstance(context).getActiveNetworkInfo();
-		if (info == null || info.getExtraInfo() == null) {
+		if (info == null || info.getType() != ConnectivityManager.TYPE_MOBILE || info.getExtraInfo() == null) {
 			return null;
 		}
 		return new ApnInfo(info.getExtraInfo().toLowerCase());
