@@ -127,14 +127,17 @@ public class ConfigSaver
 
             Context context = this.contextRef.get();
 
-            SharedPreferences.Editor editor =
-                    context.getSharedPreferences(this.filePath,
-                            Context.MODE_PRIVATE).edit();
+            if (!useAbsolutePath)
+            {
+                SharedPreferences.Editor editor =
+                        context.getSharedPreferences(this.filePath,
+                                Context.MODE_PRIVATE).edit();
 
-            // A null config removes the "config" key and skips the file write below.
-            editor.putString("config", config);
+                // A null config removes the "config" key and skips the file write below.
+                editor.putString("config", config);
 
-            editor.commit();
+                editor.commit();
+            }
 
             if (config != null)
             {
