@@ -80,7 +80,7 @@ public class PackageUtils {
 			String versionCode = info.versionName;
 			// Both comparisons ignore case, so version "1.0A" matches "1.0a".
 			return pkgName.equalsIgnoreCase(packageName)
-					&& versionCode.equalsIgnoreCase(version);
+					&& versionCode != null && versionCode.equalsIgnoreCase(version);
 		} else {
 			return false;
 		}
