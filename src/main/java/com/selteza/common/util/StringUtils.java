@@ -272,7 +272,7 @@ public class StringUtils {
 	}
 
 	public static boolean isChineseChar(char character) {
-		if (character >= 19968 && character <= 171941) {
+		if (character >= 19968 && character <= 40869) {
 			return true;
 		}
 		return false;
