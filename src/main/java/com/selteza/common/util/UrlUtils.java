@@ -1,5 +1,7 @@
 package com.selteza.common.util;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +54,7 @@ public class UrlUtils {
 		while (iterator.hasNext()) {
 			Entry<String, String> kv = iterator.next();
 			if ((kv != null) && (!StringUtils.isBlank(kv.getKey()))) {
-				kvStringList.add(kv.getKey() + "=" + kv.getValue());
+				kvStringList.add(encodeQueryComponent(kv.getKey()) + "=" + encodeQueryComponent(kv.getValue()));
 			}
 		}
 
@@ -73,5 +75,16 @@ public class UrlUtils {
 		}
 
 		return result;
+	}
+
+	private static String encodeQueryComponent(String value) {
+		if (value == null) {
+			return "";
+		}
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return value;
+		}
 	}
 }
