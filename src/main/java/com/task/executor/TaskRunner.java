@@ -152,12 +152,14 @@ public class TaskRunner {
                 return;
             }
             started = true;
-            // Callbacks are attached only to the tasks queued at this point. A task added later
-            // gets no callback here, so it does not move the queue on when it ends.
-            for (Task<?, ?, ?> task : queue) {
-                task.setCallback(new SerialTaskCallback(this, task));
+            // Callbacks are attached to the tasks queued at this point. A task added later
+            // gets its callback when runNext starts it.
+            synchronized (queue) {
+                for (Task<?, ?, ?> task : queue) {
+                    task.setCallback(new SerialTaskCallback(this, task));
+                }
+                runNext();
             }
-            runNext();
         }
 
 
@@ -171,6 +173,7 @@ public class TaskRunner {
                 task = queue.removeFirst();
             }
             if (task != null) {
+                task.setCallback(new SerialTaskCallback(this, task));
                 task.execute(new Object[]{});
             } else {
 
