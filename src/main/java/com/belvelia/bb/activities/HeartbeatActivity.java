@@ -530,7 +530,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 				if (pageNumber == 1) {
 					items = headList();
 				} else {
-					items = adapter.getItems();
+					items = new ArrayList<DynamicItem>(adapter.getItems());
 					items.remove(items.size() - 1);
 				}
 				for (UserProfile profile : users) {

@@ -856,6 +856,7 @@ public class AskChatFragment extends BaseFragment
 					items = baseList();
 				} else if (items == null) {
 					items = adapter.getItems();
+					items = items == null ? null : new ArrayList<DynamicItem>(items);
 					if (items == null) {
 						items = baseList();
 					} else if (items.size() > 0) {

@@ -776,6 +776,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                     } else {
                         // 获取列表中以有的对象
                         userList = adapter.getItems();
+                        userList = userList == null ? null : new ArrayList<DynamicItem>(userList);
                         if (userList == null) {
                             userList = newEmptyList();
 
