@@ -58,6 +58,9 @@ public class DiscoverSongActivity extends AbstractGoBackActivity {
 
     @Override
     protected void onDestroy() {
+        if(loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
+        }
     	// Hidden before destroy; the null check covers setup that threw before the view was bound.
     	if(webView != null) {
     		try {

@@ -42,6 +42,9 @@ public class EventBannerActivity extends AbstractGoBackActivity {
 
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		// The WebView is destroyed before super.onDestroy. A failure here is reported and does not
 		// stop teardown.
 		if (webView != null) {

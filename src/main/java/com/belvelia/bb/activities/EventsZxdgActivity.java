@@ -43,6 +43,9 @@ public class EventsZxdgActivity extends AbstractGoBackActivity {
 
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		// The WebView is destroyed before super.onDestroy. Errors are reported and teardown goes
 		// on.
 		if (webView != null) {

@@ -44,6 +44,9 @@ public class GameBrowserActivity extends AbstractGoBackActivity {
 
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		if (webView != null) {
 			try {
 				webView.setVisibility(View.GONE);

@@ -42,6 +42,9 @@ public class GameCenter2Activity extends AbstractGoBackActivity {
 
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		if (webView != null) {
 			try {
 				webView.setVisibility(View.GONE);

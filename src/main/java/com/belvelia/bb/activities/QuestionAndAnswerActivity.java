@@ -42,6 +42,9 @@ public class QuestionAndAnswerActivity extends AbstractGoBackActivity {
      */
     @Override
     protected void onDestroy() {
+        if(loadingDialog != null && loadingDialog.isShowing()){
+            loadingDialog.dismiss();
+        }
 
         if (webView != null) {
             try {

@@ -38,6 +38,9 @@ public class UserAgreementActivity extends AbstractGoBackActivity {
 	
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		if(webView != null) {
 			try {
 				webView.setVisibility(View.GONE);

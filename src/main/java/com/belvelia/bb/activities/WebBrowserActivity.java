@@ -51,6 +51,9 @@ public class WebBrowserActivity extends AbstractGoBackActivity {
 
 	@Override
 	protected void onDestroy() {
+		if(loadingDialog != null && loadingDialog.isShowing()){
+			loadingDialog.dismiss();
+		}
 		if (webView != null) {
 			try {
 				webView.setVisibility(View.GONE);
