@@ -58,6 +58,20 @@ public class ProfileUtils {
 		return zodiacIndex;
 	}
 
+	/** Whole calendar years from the date to today; negative for a date ahead of today. */
+	public static long ageOf(Date birthday) {
+		Calendar now = Calendar.getInstance();
+		Calendar born = Calendar.getInstance();
+		born.setTime(birthday);
+		long age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
+		if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
+				|| (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
+						&& now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
+			age--;
+		}
+		return age;
+	}
+
 	/** 获取星座名称 */
 	public static String getZodiacName(Date birthDate) {
 		// Index 0 is the unknown entry, used for a null date.

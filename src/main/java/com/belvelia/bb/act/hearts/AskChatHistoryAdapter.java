@@ -21,7 +21,6 @@ import com.belvelia.talk.util.StringUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -333,12 +332,8 @@ public class AskChatHistoryAdapter extends BaseAdapter {
                     boolean showZodiac = false;
                     if (look.getBirthday() != null) {
                         // 年龄
-                        final Date now = new Date();
-                        // 1000 * 3600 * 24 = 86,400,000 ms per day, which fits in an int. Years
-                        // are whole days divided by 365 with no leap days. For example, 10,000
-                        // days gives 27. Division truncates toward zero, so a birthday less than
-                        // 365 days in the future still gives 0 and is shown.
-                        final long age = (now.getTime() - look.getBirthday().getTime()) / (1000 * 3600 * 24) / 365;
+                        // A birthday ahead of today gives a negative age, which is hidden.
+                        final long age = ProfileUtils.ageOf(look.getBirthday());
                         if (age >= 0) {
                             this.ageText.setText("" + age);
                             this.ageText.setVisibility(View.VISIBLE);

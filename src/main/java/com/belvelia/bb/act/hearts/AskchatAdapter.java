@@ -28,7 +28,6 @@ import com.belvelia.bb.widget.VoiceView;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -354,15 +353,11 @@ public class AskchatAdapter extends BaseAdapter
             statusLayout.setBackgroundColor(context.getResources().getColor(R.color.half_transparent));
           }
 
-          // Age counts whole 365-day years since getCreated, ignoring leap days. For example,
-          // 7,300 days gives 20, although 20 calendar years is about 7,305 days. Division
-          // truncates toward zero, so a date up to 364 days in the future still shows 0.
+          // Age counts whole calendar years since getCreated. A date ahead of today gives a
+          // negative age, which is hidden.
           if (userInfo.getCreated() != null)
           {
-            Date d = new Date();
-            long s = d.getTime() - userInfo.getCreated().getTime();
-            long days = s / 1000 / 60 / 60 / 24;
-            long age = days / 365;
+            long age = ProfileUtils.ageOf(userInfo.getCreated());
             if (age >= 0)
             {
               ageTxt.setText("" + age);

@@ -21,7 +21,6 @@ import com.belvelia.talk.util.StringUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -186,7 +185,7 @@ public class AttentionAdapter extends BaseAdapter {
                 ageText.setVisibility(View.GONE);
                 astrologyText.setVisibility(View.GONE);
                 if (node.getCreated() != null) {
-                    long age = (new Date().getTime() - node.getCreated().getTime()) / (24L * 60 * 60 * 1000) / 365;
+                    long age = ProfileUtils.ageOf(node.getCreated());
                     if (age >= 0) {
                         ageText.setText(age + "");
                         ageText.setVisibility(View.VISIBLE);

@@ -568,16 +568,9 @@ public class HeartBeatAdapter extends android.widget.BaseAdapter {
                     boolean ageWritten = false;
                     boolean zodiacWritten = false;
                     if (node.getCreated() != null) {
-                        // Age in whole years from getCreated(): elapsed ms / 86,400,000 gives
-                        // days, then / 365 gives years, both truncated. For example, 10,000 days
-                        // gives 27. A date at least 365 days ahead gives a negative age, which is
-                        // hidden; nearer future dates show 0.
-                        long currTime = new java.util.Date().getTime();
-                        long old = currTime - node.getCreated().getTime();
-                        // 1天 = 24 * 60 * 60 * 1000
-                        long day = old / (24 * 60 * 60 * 1000);
-                        // 1年约 = 365天
-                        long age = day / 365;
+                        // Age in whole calendar years from getCreated(). A date ahead of today
+                        // gives a negative age, which is hidden.
+                        long age = ProfileUtils.ageOf(node.getCreated());
                         if (age >= 0) {
                             ageText.setText(age + "");
                             ageText.setVisibility(View.VISIBLE);

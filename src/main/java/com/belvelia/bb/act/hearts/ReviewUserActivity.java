@@ -36,7 +36,6 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -167,22 +166,9 @@ public class ReviewUserActivity extends AbstractGoBackActivity implements View.O
 	private void showSexAge(int sex, Date birthday) {
 		sexText.setText(ProfileUtils.getSexText(this, sex));
 		sexText.setBackgroundResource(sex == 2 ? R.drawable.shape_sex_female : R.drawable.shape_sex_male);
-		long age = birthday != null ? ageOf(birthday) : -1;
+		long age = birthday != null ? ProfileUtils.ageOf(birthday) : -1;
 		ageText.setText(age >= 0 ? String.valueOf(age) : "");
 		astrologyText.setText(birthday != null ? ProfileUtils.getZodiacName(birthday) : "");
-	}
-
-	private static long ageOf(Date birthday) {
-		Calendar now = Calendar.getInstance();
-		Calendar born = Calendar.getInstance();
-		born.setTime(birthday);
-		long age = now.get(Calendar.YEAR) - born.get(Calendar.YEAR);
-		if (now.get(Calendar.MONTH) < born.get(Calendar.MONTH)
-				|| (now.get(Calendar.MONTH) == born.get(Calendar.MONTH)
-						&& now.get(Calendar.DAY_OF_MONTH) < born.get(Calendar.DAY_OF_MONTH))) {
-			age--;
-		}
-		return age;
 	}
 
 	private void showAttention() {
