@@ -63,7 +63,7 @@ public class CallHistoryCache {
 		notifyContactsLoaded(cachedContacts);
 	}
 
-	private static CallHistoryCache instance = null;
+	private static volatile CallHistoryCache instance = null;
 
 	/**
 	 * Only the first call creates the instance and starts both loads; the context passed in later

@@ -23,7 +23,7 @@ public class ApiClient {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(
             "yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     public static boolean DEBUG = false;
-    private static ApiClient INSTANCE = null;
+    private static volatile ApiClient INSTANCE = null;
 
     private Context context;
     private String appId;

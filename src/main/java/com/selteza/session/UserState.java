@@ -31,7 +31,7 @@ public class UserState {
         void onLoginStateChanged(boolean logined);
     }
 
-    private static UserState instance;
+    private static volatile UserState instance;
     private static final String STATE_PREFS_NAME = "ARCHIVES_USER_STATE";
 
     public static final String PHONE_NUMBER_KEY = "USER_PHONE_NUMBER";

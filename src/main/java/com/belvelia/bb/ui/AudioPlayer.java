@@ -22,7 +22,7 @@ public class AudioPlayer implements MediaPlayer.OnCompletionListener, MediaPlaye
 	/** The handler message type is auto release. */
 	private final static int MSG_AUTO_RELEASE = 2;
 
-	private static AudioPlayer instance;
+	private static volatile AudioPlayer instance;
 	private Context context;
 	private MediaPlayer player;
 	private float volume;
