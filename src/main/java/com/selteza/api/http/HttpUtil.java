@@ -267,8 +267,9 @@ public class HttpUtil {
 	 */
 	public static ApiResult doPostText(String url) {
 		ApiResult result = new ApiResult();
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -319,6 +320,10 @@ public class HttpUtil {
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(0);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -330,8 +335,9 @@ public class HttpUtil {
 	 */
 	public static ApiResult doPostSigned(SignedPayload payload) {
 		ApiResult result = new ApiResult();
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -391,6 +397,10 @@ public class HttpUtil {
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(0);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -401,8 +411,9 @@ public class HttpUtil {
 	public static ApiResult doPostString(String url, String body, HashMap<String, String> headers) {
 		ApiResult result = new ApiResult();
 		BufferedReader br = null;
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -482,6 +493,9 @@ public class HttpUtil {
 					Log2.error("http.doHttpPost close stream error. " + e.getMessage(), e);
 				}
 			}
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -507,8 +521,9 @@ public class HttpUtil {
 		// 日志
 		Log2.info("[sohao] Request -> url:" + url);
 
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -581,6 +596,10 @@ public class HttpUtil {
 			info = null;
 
 			Log2.error("http.doSohao error. " + ex.getMessage(), ex);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return info;
 	}
