@@ -188,8 +188,11 @@ public class SplashActivity extends BaseActivity3 {
 					&& cachedImg.length() > 0) {
 
 				FileInputStream fis = new FileInputStream(cachedImg);
-				imgBitmap = BitmapFactory.decodeStream(fis);
-				fis.close();
+				try {
+					imgBitmap = BitmapFactory.decodeStream(fis);
+				} finally {
+					fis.close();
+				}
 
 			} else {// 图片还没有被下载下来
 				

@@ -122,8 +122,12 @@ public class RemoteImageView extends ImageView {
                     File targetFile = FileUtil.createFileIn(cacheDir, fileName.substring(0, fileName.lastIndexOf(".")) + ".cache");
                     if (targetFile.exists() && targetFile.length() > 0) {
                         FileInputStream in = new FileInputStream(targetFile);
-                        Bitmap bitmap = BitmapFactory.decodeStream(in);
-                        in.close();
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
                         setImageBitmap(bitmap);
                     } else {
                         setImageDrawable(null);
