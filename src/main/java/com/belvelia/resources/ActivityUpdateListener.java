@@ -25,14 +25,17 @@ class ActivityUpdateListener implements UmengUpdateListener {
     @Override
     public void onUpdateReturned(int updateStatus,
                                  UpdateResponse updateInfo) {
-        // Close the loading dialog first, whatever the status, including unlisted ones.
-        loadingDialog.dismiss();
+        // Close the loading dialog first, whatever the status, including unlisted ones, while the
+        // activity is alive.
+        if (!owner.isActivityDestroyed())
+            loadingDialog.dismiss();
         // Statuses outside 0 to 3 show nothing, but still reach the reset below.
         switch (updateStatus) {
             case 0: // has update
                 LogUtil.logWarn("checked update: has update");
-                UmengUpdateAgent
-                        .showUpdateDialog(owner, updateInfo);
+                if (!owner.isActivityDestroyed())
+                    UmengUpdateAgent
+                            .showUpdateDialog(owner, updateInfo);
                 break;
             case 1: // has no update
                 LogUtil.logWarn("checked update: has no update");

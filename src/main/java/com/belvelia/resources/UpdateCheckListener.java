@@ -26,26 +26,29 @@ class UpdateCheckListener implements UmengUpdateListener {
     @Override
     public void onUpdateReturned(int updateStatus,
                                  UpdateResponse updateInfo) {
-        // Dismiss first so the spinner closes on every status, including ones the switch ignores.
-        loadingDialog.dismiss();
+        // Dismiss first so the spinner closes on every status, including ones the switch ignores,
+        // while the fragment is alive.
+        if (!owner.isDestroyed())
+            loadingDialog.dismiss();
         // Any status other than 0 to 3 shows nothing, but still falls through to the reset below.
         switch (updateStatus) {
             case 0: // has update
                 LogUtil.logWarn("checked update: has update");
-                UmengUpdateAgent
-                        .showUpdateDialog(owner.getActivity(), updateInfo);
+                if (!owner.isDestroyed())
+                    UmengUpdateAgent
+                            .showUpdateDialog(owner.getActivity(), updateInfo);
                 break;
             case 1: // has no update
                 LogUtil.logWarn("checked update: has no update");
-                Toast.makeText(owner.getActivity(), R.string.update_already, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Apps.getInstance(), R.string.update_already, Toast.LENGTH_SHORT).show();
                 break;
             case 2: // none wifi
                 LogUtil.logWarn("checked update: none wifi");
-                Toast.makeText(owner.getActivity(), R.string.update_none_wifi, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Apps.getInstance(), R.string.update_none_wifi, Toast.LENGTH_SHORT).show();
                 break;
             case 3: // time out
                 LogUtil.logWarn("checked update: time out");
-                Toast.makeText(owner.getActivity(), R.string.update_timeout, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Apps.getInstance(), R.string.update_timeout, Toast.LENGTH_SHORT).show();
                 break;
         }
         // Undo the settings changed for a manual check: auto popup back on, wifi-only back on.

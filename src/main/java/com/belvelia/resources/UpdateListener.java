@@ -24,15 +24,17 @@ class UpdateListener implements UmengUpdateListener {
 
     @Override public void onUpdateReturned( int updateStatus, UpdateResponse updateInfo) {
         // Dismissed first so the dialog closes for every status, including ones the switch
-        // ignores.
-        this.dialog.dismiss();
+        // ignores, while the activity is alive.
+        if (!this.activity.isDestroyed())
+            this.dialog.dismiss();
 
         // Only statuses 0 to 3 are handled; any other value shows nothing.
         switch (updateStatus) {
             case 0: {
                 LogUtil.logWarn("checked update: has update");
 
-                UmengUpdateAgent.showUpdateDialog(this.activity, updateInfo);
+                if (!this.activity.isDestroyed())
+                    UmengUpdateAgent.showUpdateDialog(this.activity, updateInfo);
                 break;
             }
             case 1: {
