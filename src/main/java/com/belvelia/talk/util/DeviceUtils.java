@@ -19,8 +19,12 @@ public final class DeviceUtils {
         String model = null;
         try {
             final TelephonyManager tm = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
-            tmDevice = tm.getDeviceId();
-            tmSerial = tm.getSimSerialNumber();
+            try {
+                tmDevice = tm.getDeviceId();
+                tmSerial = tm.getSimSerialNumber();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
             androidId = android.provider.Settings.Secure.getString(context.getContentResolver(),
                     android.provider.Settings.Secure.ANDROID_ID);
             model = Build.MODEL;
