@@ -3,7 +3,6 @@ package com.belvelia.bb.activities;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -43,7 +42,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -231,12 +229,7 @@ public class UserActivity extends AbstractGoBackActivity implements View.OnClick
 			uri = data.getData();
 		}
 		if (uri != null) {
-			InputStream in = getContentResolver().openInputStream(uri);
-			try {
-				bitmap = BitmapFactory.decodeStream(in);
-			} finally {
-				in.close();
-			}
+			bitmap = FileUtil.decodeSampled(this, uri);
 		}
 		if (bitmap == null && data != null && data.getExtras() != null) {
 			bitmap = (Bitmap) data.getExtras().get("data");

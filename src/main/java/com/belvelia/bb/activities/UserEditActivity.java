@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -31,7 +30,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.io.File;
-import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -236,28 +234,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 		if (uri == null) {
 			return;
 		}
-		Bitmap bitmap;
-		BitmapFactory.Options opts = new BitmapFactory.Options();
-		opts.inJustDecodeBounds = true;
-		InputStream in = getContentResolver().openInputStream(uri);
-		try {
-			BitmapFactory.decodeStream(in, null, opts);
-		} finally {
-			in.close();
-		}
-		int maxSide = Math.max(getResources().getDisplayMetrics().widthPixels,
-				getResources().getDisplayMetrics().heightPixels);
-		opts.inSampleSize = 1;
-		while (Math.max(opts.outWidth, opts.outHeight) / opts.inSampleSize > maxSide) {
-			opts.inSampleSize *= 2;
-		}
-		opts.inJustDecodeBounds = false;
-		in = getContentResolver().openInputStream(uri);
-		try {
-			bitmap = BitmapFactory.decodeStream(in, null, opts);
-		} finally {
-			in.close();
-		}
+		Bitmap bitmap = FileUtil.decodeSampled(this, uri);
 		if (bitmap == null) {
 			showTipRes(R.string.api_code_xxxx);
 			return;

@@ -2,6 +2,8 @@ package com.belvelia.talk.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 
 import com.selteza.api.model.UserInfo;
@@ -11,6 +13,7 @@ import com.belvelia.app.act.hearts.vo.LookUserInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.UUID;
 
 /**
@@ -270,6 +273,34 @@ public class FileUtil {
         }
         result=FileUtil.moveFile(cacheFile, file);
         return result;
+    }
+
+    /**
+     * Decodes the picture at uri, halved as often as needed to fit the screen's longer side, so a
+     * camera-sized photo does not run out of memory. Null when it can't be decoded.
+     */
+    public static Bitmap decodeSampled(Context context, Uri uri) throws IOException {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        InputStream in = context.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
+        }
+        int maxSide = Math.max(context.getResources().getDisplayMetrics().widthPixels,
+                context.getResources().getDisplayMetrics().heightPixels);
+        opts.inSampleSize = 1;
+        while (Math.max(opts.outWidth, opts.outHeight) / opts.inSampleSize > maxSide) {
+            opts.inSampleSize *= 2;
+        }
+        opts.inJustDecodeBounds = false;
+        in = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
+        }
     }
 
     public static boolean moveFile(File fromFile,File toFile) {

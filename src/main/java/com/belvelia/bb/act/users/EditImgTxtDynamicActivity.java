@@ -129,13 +129,7 @@ public class EditImgTxtDynamicActivity extends AbstractGoBackActivity implements
 			return;
 		}
 		try {
-			Bitmap bitmap;
-			InputStream in = getContentResolver().openInputStream(data.getData());
-			try {
-				bitmap = BitmapFactory.decodeStream(in);
-			} finally {
-				in.close();
-			}
+			Bitmap bitmap = FileUtil.decodeSampled(this, data.getData());
 			if (bitmap == null) {
 				showTipRes(R.string.api_code_xxxx);
 				return;
