@@ -3,6 +3,7 @@ package hearts;
 import android.widget.CheckBox;
 import android.widget.HeaderViewListAdapter;
 
+import com.belvelia.bb.act.hearts.AttentionListActivity;
 import com.belvelia.resources.R;
 
 import org.junit.Test;
@@ -65,8 +66,8 @@ public class FollowListTest extends HeartsTestBase {
 		assertEquals(Arrays.asList("小红"), nicknames());
 	}
 
-	@Test
-	public void theFooterLoadsTheNextPage() {
+	/** Opens the list of 25 users I follow, whose first page holds 20 and the footer. */
+	private void openTwentyFiveFollows() {
 		User me = person(ME, "我", 1);
 		for (int i = 10; i < 35; i++) {
 			follow(me, person("138000000" + i, "u" + i, 1));
@@ -74,8 +75,23 @@ public class FollowListTest extends HeartsTestBase {
 		startAs(me);
 		openList("discover_nav_attentiontoother_lbtn");
 		assertEquals(21, rows());
+	}
 
+	@Test
+	public void theFooterLoadsTheNextPage() {
+		openTwentyFiveFollows();
 		app.pick("refresh_list", 20);
+		assertEquals(26, rows());
+	}
+
+	@Test
+	public void theEndReachedTwiceDuringALoadAddsThePageOnce() {
+		openTwentyFiveFollows();
+		// The list reports its end each time a scroll stops there.
+		AttentionListActivity list = (AttentionListActivity) app.top();
+		list.onLastItemVisible();
+		list.onLastItemVisible();
+		app.settle();
 		assertEquals(26, rows());
 	}
 

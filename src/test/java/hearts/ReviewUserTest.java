@@ -7,6 +7,7 @@ import com.belvelia.resources.R;
 import org.junit.Test;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import stubserver.HeartsActions;
 import stubserver.User;
@@ -28,6 +29,11 @@ public class ReviewUserTest extends HeartsTestBase {
 	private void openRedFromMyFollows() {
 		me = person(ME, "我", 1);
 		red = person("13800000002", "小红", 2);
+		// 26 years ago, three days from now: still 25.
+		Calendar birth = Calendar.getInstance();
+		birth.add(Calendar.YEAR, -26);
+		birth.add(Calendar.DAY_OF_MONTH, 3);
+		red.info.setBirthDate(birth.getTime());
 		follow(me, red);
 		follow(person("13800000003", "小明", 1), red);
 		startAs(me);
@@ -44,8 +50,10 @@ public class ReviewUserTest extends HeartsTestBase {
 		assertEquals("粉丝 2", app.text("user_stat_fans"));
 		assertEquals("鲜花 0", app.text("user_stat_flower"));
 		assertEquals("动态 0", app.text("user_dynamic_num"));
+		assertEquals("25", app.text("user_age"));
 
 		goBack();
+		assertEquals("25", textIn("小红", R.id.age_txt));
 		open("小红");
 		assertNull(app.dialog());
 	}

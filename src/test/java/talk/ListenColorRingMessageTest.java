@@ -95,4 +95,14 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 		app.waitFor(500);
 		assertFalse(app.isShown("mv_content"));
 	}
+
+	@Test
+	public void aNoticeWithoutTextIsListedToo() {
+		server.store.addNotice("0", "通知", "欢迎使用有聊电话");
+		server.store.addNotice("0", "图片", null);
+		startToTabs();
+		app.click("message_content_layout");
+		app.waitFor(500);
+		assertEquals(2, ((android.view.ViewGroup) app.find("message_list_layout")).getChildCount());
+	}
 }
