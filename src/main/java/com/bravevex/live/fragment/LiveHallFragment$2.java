@@ -1,1 +1,0 @@
-package com.bravevex.live.fragment;
