@@ -444,218 +444,6 @@ public final class ResourceIds {
         public static final int sidebar_text_size = 2131230736;
     }
 
-    /**
-     * Drawable ids use type byte 0x02. The 48 entries run from 0x0000 to 0x002F with no gaps, in
-     * listing order.
-     */
-    public static final class Drawable2 {
-        /**
-         * 2130837504 is 0x7F020000. The last entry, dlg_btn_normal at 2130837551, is 0x7F02002F.
-         */
-        public static final int ad_plan = 2130837504;
-        public static final int arrow_detail = 2130837505;
-        public static final int arrows_down = 2130837506;
-        public static final int arrows_up = 2130837507;
-        public static final int background = 2130837508;
-        public static final int backmask = 2130837509;
-        public static final int bar_back_btn_normal = 2130837510;
-        public static final int bar_back_btn_pressed = 2130837511;
-        public static final int bar_layout_pressed = 2130837512;
-        public static final int bg_chat_white = 2130837513;
-        public static final int bottom_bar_bg = 2130837514;
-        public static final int bottom_line_blue = 2130837515;
-        public static final int bottom_line_gray = 2130837516;
-        public static final int bottom_line_green = 2130837517;
-        public static final int btn_call_normal = 2130837518;
-        public static final int btn_dlg_close = 2130837519;
-        public static final int btn_in_call = 2130837520;
-        public static final int btn_next_normal = 2130837521;
-        public static final int btn_next_pressed = 2130837522;
-        public static final int btn_pause_normal = 2130837523;
-        public static final int btn_pause_pressed = 2130837524;
-        public static final int btn_play_normal = 2130837525;
-        public static final int btn_play_pressed = 2130837526;
-        public static final int btn_previous_normal = 2130837527;
-        public static final int btn_previous_pressed = 2130837528;
-        public static final int btn_redheart_normal = 2130837529;
-        public static final int btn_redheart_pressed = 2130837530;
-        public static final int btn_setting_check_no = 2130837531;
-        public static final int btn_setting_check_no_disable = 2130837532;
-        public static final int btn_setting_check_yes = 2130837533;
-        public static final int btn_setting_check_yes_disable = 2130837534;
-        public static final int btn_t9_toggle_show = 2130837535;
-        public static final int call_proc_1 = 2130837536;
-        public static final int call_proc_2 = 2130837537;
-        public static final int call_proc_3 = 2130837538;
-        public static final int call_proc_4 = 2130837539;
-        public static final int comm_ic_loading = 2130837540;
-        public static final int comm_selector_dlg_loading_ui = 2130837541;
-        public static final int default_calling_icon = 2130837542;
-        public static final int default_contact_icon = 2130837543;
-        public static final int default_ptr_flip = 2130837544;
-        public static final int default_ptr_rotate = 2130837545;
-        public static final int dial_delete_normal = 2130837546;
-        public static final int dial_delete_pressed = 2130837547;
-        public static final int dial_input_bg = 2130837548;
-        public static final int dlg_btn_left_normal = 2130837549;
-        public static final int dlg_btn_left_pressed = 2130837550;
-        public static final int dlg_btn_normal = 2130837551;
-
-/**
- * Every field below is a static final int set from a literal, so each one is a compile-time
- * constant. javac copies the number into every class that reads it, and these fields can be used
- * as switch case labels. A changed value reaches only the callers that are recompiled against it.
- * The class is final and its nested classes are static, so a field is read as ResourceIds.Id.list
- * and no instance is ever needed.
- */
-	/**
-	 * Values rise by exactly one per line in declaration order, and the names are in sorted order.
-	 * An entry's value is therefore 0x7f0201b9 plus its position. For example,
-	 * umeng_socialize_sms_on is at position 10, so its value is 0x7f0201b9 + 0xa = 0x7f0201c3. The
-	 * 131 entries end at 0x7f02023b. Inserting a line in the middle breaks this arithmetic unless
-	 * every later value moves up by one as well.
-	 */
-		/**
-		 * This is the lowest Drawable2 value. The offsets used in the class comment count from
-		 * here as position 0.
-		 */
-		public static final int umeng_socialize_share_to_button=0x7f0201b9;
-		public static final int umeng_socialize_share_transparent_corner=0x7f0201ba;
-		public static final int umeng_socialize_share_video=0x7f0201bb;
-		public static final int umeng_socialize_shareboard_item_background=0x7f0201bc;
-		public static final int umeng_socialize_sidebar_normal=0x7f0201bd;
-		public static final int umeng_socialize_sidebar_selected=0x7f0201be;
-		public static final int umeng_socialize_sidebar_selector=0x7f0201bf;
-		public static final int umeng_socialize_sina_off=0x7f0201c0;
-		public static final int umeng_socialize_sina_on=0x7f0201c1;
-		public static final int umeng_socialize_sms_off=0x7f0201c2;
-		public static final int umeng_socialize_sms_on=0x7f0201c3;
-		public static final int umeng_socialize_switchimage_choose=0x7f0201c4;
-		public static final int umeng_socialize_switchimage_unchoose=0x7f0201c5;
-		public static final int umeng_socialize_title_back_bt=0x7f0201c6;
-		public static final int umeng_socialize_title_back_bt_normal=0x7f0201c7;
-		public static final int umeng_socialize_title_back_bt_selected=0x7f0201c8;
-		public static final int umeng_socialize_title_right_bt=0x7f0201c9;
-		public static final int umeng_socialize_title_right_bt_normal=0x7f0201ca;
-		public static final int umeng_socialize_title_right_bt_selected=0x7f0201cb;
-		public static final int umeng_socialize_title_tab_button_left=0x7f0201cc;
-		public static final int umeng_socialize_title_tab_button_right=0x7f0201cd;
-		public static final int umeng_socialize_title_tab_left_normal=0x7f0201ce;
-		public static final int umeng_socialize_title_tab_left_pressed=0x7f0201cf;
-		public static final int umeng_socialize_title_tab_right_normal=0x7f0201d0;
-		public static final int umeng_socialize_title_tab_right_pressed=0x7f0201d1;
-		public static final int umeng_socialize_tumblr=0x7f0201d2;
-		public static final int umeng_socialize_tumblr_gray=0x7f0201d3;
-		public static final int umeng_socialize_twitter=0x7f0201d4;
-		public static final int umeng_socialize_tx_off=0x7f0201d5;
-		public static final int umeng_socialize_tx_on=0x7f0201d6;
-		public static final int umeng_socialize_wechat=0x7f0201d7;
-		public static final int umeng_socialize_wechat_gray=0x7f0201d8;
-		public static final int umeng_socialize_whatsapp=0x7f0201d9;
-		public static final int umeng_socialize_whatsapp_gray=0x7f0201da;
-		public static final int umeng_socialize_window_shadow_pad=0x7f0201db;
-		public static final int umeng_socialize_wxcircle=0x7f0201dc;
-		public static final int umeng_socialize_wxcircle_gray=0x7f0201dd;
-		public static final int umeng_socialize_x_button=0x7f0201de;
-		public static final int umeng_socialize_yixin=0x7f0201df;
-		public static final int umeng_socialize_yixin_circle=0x7f0201e0;
-		public static final int umeng_socialize_yixin_circle_gray=0x7f0201e1;
-		public static final int umeng_socialize_yixin_gray=0x7f0201e2;
-		public static final int umeng_socialize_ynote=0x7f0201e3;
-		public static final int umeng_socialize_ynote_gray=0x7f0201e4;
-		public static final int umeng_update_btn_check_off_focused_holo_light=0x7f0201e5;
-		public static final int umeng_update_btn_check_off_holo_light=0x7f0201e6;
-		public static final int umeng_update_btn_check_off_pressed_holo_light=0x7f0201e7;
-		public static final int umeng_update_btn_check_on_focused_holo_light=0x7f0201e8;
-		public static final int umeng_update_btn_check_on_holo_light=0x7f0201e9;
-		public static final int umeng_update_btn_check_on_pressed_holo_light=0x7f0201ea;
-		public static final int umeng_update_button_cancel_bg_focused=0x7f0201eb;
-		public static final int umeng_update_button_cancel_bg_normal=0x7f0201ec;
-		public static final int umeng_update_button_cancel_bg_selector=0x7f0201ed;
-		public static final int umeng_update_button_cancel_bg_tap=0x7f0201ee;
-		public static final int umeng_update_button_check_selector=0x7f0201ef;
-		public static final int umeng_update_button_close_bg_selector=0x7f0201f0;
-		public static final int umeng_update_button_ok_bg_focused=0x7f0201f1;
-		public static final int umeng_update_button_ok_bg_normal=0x7f0201f2;
-		public static final int umeng_update_button_ok_bg_selector=0x7f0201f3;
-		public static final int umeng_update_button_ok_bg_tap=0x7f0201f4;
-		public static final int umeng_update_close_bg_normal=0x7f0201f5;
-		public static final int umeng_update_close_bg_tap=0x7f0201f6;
-		public static final int umeng_update_dialog_bg=0x7f0201f7;
-		public static final int umeng_update_title_bg=0x7f0201f8;
-		public static final int umeng_update_wifi_disable=0x7f0201f9;
-		public static final int voice_window_btn_style=0x7f0201fa;
-		public static final int voice_window_left_btn_style=0x7f0201fb;
-		public static final int voice_window_multi_item_style=0x7f0201fc;
-		public static final int voice_window_progress_bk=0x7f0201fd;
-		public static final int voice_window_right_btn_style=0x7f0201fe;
-		public static final int xialashuaxin_1=0x7f0201ff;
-		public static final int xialashuaxin_2=0x7f020200;
-		public static final int yy_pullrefresh=0x7f020201;
-		public static final int zxdg_alert_dialog_bg=0x7f020202;
-		public static final int zxdg_conform_selected=0x7f020203;
-		public static final int zxdg_conform_unselected=0x7f020204;
-		public static final int zxdg_contact_cancel_bg=0x7f020205;
-		public static final int zxdg_contact_catalog_bg=0x7f020206;
-		public static final int zxdg_contact_choose_conform_enable=0x7f020207;
-		public static final int zxdg_contact_choose_conform_selector=0x7f020208;
-		public static final int zxdg_contact_choose_conform_unenable=0x7f020209;
-		public static final int zxdg_contact_del_normal=0x7f02020a;
-		public static final int zxdg_contact_del_pressed=0x7f02020b;
-		public static final int zxdg_contact_select_cb=0x7f02020c;
-		public static final int zxdg_contact_selected=0x7f02020d;
-		public static final int zxdg_contact_selected_default=0x7f02020e;
-		public static final int zxdg_contact_selected_delete=0x7f02020f;
-		public static final int zxdg_contact_selected_pressed=0x7f020210;
-		public static final int zxdg_contact_unselected=0x7f020211;
-		public static final int zxdg_contacts_close_normal=0x7f020212;
-		public static final int zxdg_contacts_close_pressed=0x7f020213;
-		public static final int zxdg_contacts_search=0x7f020214;
-		public static final int zxdg_contacts_search_close=0x7f020215;
-		public static final int zxdg_contacts_tip_bg_new=0x7f020216;
-		public static final int zxdg_contacts_tip_icon_new=0x7f020217;
-		public static final int zxdg_dialog_common_bg=0x7f020218;
-		public static final int zxdg_dialog_factory_style=0x7f020219;
-		public static final int zxdg_dlg_progress_bar=0x7f02021a;
-		public static final int zxdg_dlg_recognizing_progress=0x7f02021b;
-		public static final int zxdg_exit_dialog_style=0x7f02021c;
-		public static final int zxdg_exit_left_btn_style=0x7f02021d;
-		public static final int zxdg_exit_right_btn_style=0x7f02021e;
-		public static final int zxdg_icon_order_fail_tip=0x7f02021f;
-		public static final int zxdg_icon_order_success_tip=0x7f020220;
-		public static final int zxdg_my_order_item_box_bg=0x7f020221;
-		public static final int zxdg_search_back=0x7f020222;
-		public static final int zxdg_search_delete_keyword_gray=0x7f020223;
-		public static final int zxdg_search_delete_keyword_normal=0x7f020224;
-		public static final int zxdg_search_delete_keyword_pressed=0x7f020225;
-		public static final int zxdg_search_edittext_bg=0x7f020226;
-		public static final int zxdg_search_greeting_left=0x7f020227;
-		public static final int zxdg_search_greeting_right=0x7f020228;
-		public static final int zxdg_search_hot_icon=0x7f020229;
-		public static final int zxdg_search_icon_selected=0x7f02022a;
-		public static final int zxdg_search_icon_unselected=0x7f02022b;
-		public static final int zxdg_search_normal=0x7f02022c;
-		public static final int zxdg_search_pressed=0x7f02022d;
-		public static final int zxdg_search_recommend_bg=0x7f02022e;
-		public static final int zxdg_search_recommend_icon=0x7f02022f;
-		public static final int zxdg_search_search_icon2=0x7f020230;
-		public static final int zxdg_search_search_kuang=0x7f020231;
-		public static final int zxdg_selector_contact_del=0x7f020232;
-		public static final int zxdg_send_contact_add_normal=0x7f020233;
-		public static final int zxdg_send_contact_add_pressed=0x7f020234;
-		public static final int zxdg_send_contact_add_selector=0x7f020235;
-		public static final int zxdg_send_contact_icon=0x7f020236;
-		public static final int zxdg_sidebar_background=0x7f020237;
-		public static final int zxdg_toast_fail_icon=0x7f020238;
-		public static final int zxdg_toast_success_icon=0x7f020239;
-		public static final int zxdg_unsupport_bg_new=0x7f02023a;
-		/**
-		 * This is the highest Drawable2 value. A line appended after it keeps the one-per-line
-		 * pattern only if it takes 0x7f02023c.
-		 */
-		public static final int zxdg_view_songlist_item_bg=0x7f02023b;
-    }
-
 /**
  * All fields below are static final ints set from literals, so they are compile-time constants.
  * The Java compiler copies each value into every class that reads it. If a number here changes,
@@ -663,11 +451,12 @@ public final class ResourceIds {
  * lets these names serve as switch case labels.
  */
     /**
-     * Each constant in this class has a distinct value. Most of them form one unbroken run from
-     * 2130837552 to 2130837944, which is 393 values. That run follows the order of the names as
-     * written. Three others, red, gray and transparent_background, sit in a separate run from
-     * 2130838076 to 2130838078, for 396 constants in all. Code that checks an id against a range
-     * must allow for both runs.
+     * Each constant in this class has a distinct value. The first 393 form one unbroken run from
+     * 2130837552 to 2130837944. That run follows the order of the names as written. Three others,
+     * red, gray and transparent_background, sit in a separate run from 2130838076 to 2130838078.
+     * The entries listed last fill 0x7f020000 to 0x7f02002f and 0x7f0201b9 to 0x7f02023b, so the
+     * class covers 2130837504 to 2130838078 without a gap. Code that checks an id against a range
+     * must allow for the runs.
      */
     public static final class Drawable {
         /**
@@ -1151,18 +940,228 @@ public final class ResourceIds {
         public static final int umeng_socialize_shape_solid_grey = 2130837942;
         public static final int umeng_socialize_share_music = 2130837943;
         /**
-         * This is the last value of the main run, 2130837944. No constant in this class uses the
-         * values from 2130837945 to 2130838075.
+         * This is the last value of the main run, 2130837944. The values from 2130837945 to
+         * 2130838075 are the entries listed last.
          */
         public static final int umeng_socialize_share_pic = 2130837944;
+
+    /**
+     * Drawable ids use type byte 0x02. The 48 entries run from 0x0000 to 0x002F with no gaps, in
+     * listing order.
+     */
+        /**
+         * 2130837504 is 0x7F020000. The last entry, dlg_btn_normal at 2130837551, is 0x7F02002F.
+         */
+        public static final int ad_plan = 2130837504;
+        public static final int arrow_detail = 2130837505;
+        public static final int arrows_down = 2130837506;
+        public static final int arrows_up = 2130837507;
+        public static final int background = 2130837508;
+        public static final int backmask = 2130837509;
+        public static final int bar_back_btn_normal = 2130837510;
+        public static final int bar_back_btn_pressed = 2130837511;
+        public static final int bar_layout_pressed = 2130837512;
+        public static final int bg_chat_white = 2130837513;
+        public static final int bottom_bar_bg = 2130837514;
+        public static final int bottom_line_blue = 2130837515;
+        public static final int bottom_line_gray = 2130837516;
+        public static final int bottom_line_green = 2130837517;
+        public static final int btn_call_normal = 2130837518;
+        public static final int btn_dlg_close = 2130837519;
+        public static final int btn_in_call = 2130837520;
+        public static final int btn_next_normal = 2130837521;
+        public static final int btn_next_pressed = 2130837522;
+        public static final int btn_pause_normal = 2130837523;
+        public static final int btn_pause_pressed = 2130837524;
+        public static final int btn_play_normal = 2130837525;
+        public static final int btn_play_pressed = 2130837526;
+        public static final int btn_previous_normal = 2130837527;
+        public static final int btn_previous_pressed = 2130837528;
+        public static final int btn_redheart_normal = 2130837529;
+        public static final int btn_redheart_pressed = 2130837530;
+        public static final int btn_setting_check_no = 2130837531;
+        public static final int btn_setting_check_no_disable = 2130837532;
+        public static final int btn_setting_check_yes = 2130837533;
+        public static final int btn_setting_check_yes_disable = 2130837534;
+        public static final int btn_t9_toggle_show = 2130837535;
+        public static final int call_proc_1 = 2130837536;
+        public static final int call_proc_2 = 2130837537;
+        public static final int call_proc_3 = 2130837538;
+        public static final int call_proc_4 = 2130837539;
+        public static final int comm_ic_loading = 2130837540;
+        public static final int comm_selector_dlg_loading_ui = 2130837541;
+        public static final int default_calling_icon = 2130837542;
+        public static final int default_contact_icon = 2130837543;
+        public static final int default_ptr_flip = 2130837544;
+        public static final int default_ptr_rotate = 2130837545;
+        public static final int dial_delete_normal = 2130837546;
+        public static final int dial_delete_pressed = 2130837547;
+        public static final int dial_input_bg = 2130837548;
+        public static final int dlg_btn_left_normal = 2130837549;
+        public static final int dlg_btn_left_pressed = 2130837550;
+        public static final int dlg_btn_normal = 2130837551;
+
+/**
+ * Every field below is a static final int set from a literal, so each one is a compile-time
+ * constant. javac copies the number into every class that reads it, and these fields can be used
+ * as switch case labels. A changed value reaches only the callers that are recompiled against it.
+ * The class is final and its nested classes are static, so a field is read as ResourceIds.Id.list
+ * and no instance is ever needed.
+ */
+	/**
+	 * Values rise by exactly one per line in declaration order, and the names are in sorted order.
+	 * An entry's value is therefore 0x7f0201b9 plus its position. For example,
+	 * umeng_socialize_sms_on is at position 10, so its value is 0x7f0201b9 + 0xa = 0x7f0201c3. The
+	 * 131 entries end at 0x7f02023b. Inserting a line in the middle breaks this arithmetic unless
+	 * every later value moves up by one as well.
+	 */
+		/**
+		 * This is the lowest value of this run. The offsets used in the class comment count from
+		 * here as position 0.
+		 */
+		public static final int umeng_socialize_share_to_button=0x7f0201b9;
+		public static final int umeng_socialize_share_transparent_corner=0x7f0201ba;
+		public static final int umeng_socialize_share_video=0x7f0201bb;
+		public static final int umeng_socialize_shareboard_item_background=0x7f0201bc;
+		public static final int umeng_socialize_sidebar_normal=0x7f0201bd;
+		public static final int umeng_socialize_sidebar_selected=0x7f0201be;
+		public static final int umeng_socialize_sidebar_selector=0x7f0201bf;
+		public static final int umeng_socialize_sina_off=0x7f0201c0;
+		public static final int umeng_socialize_sina_on=0x7f0201c1;
+		public static final int umeng_socialize_sms_off=0x7f0201c2;
+		public static final int umeng_socialize_sms_on=0x7f0201c3;
+		public static final int umeng_socialize_switchimage_choose=0x7f0201c4;
+		public static final int umeng_socialize_switchimage_unchoose=0x7f0201c5;
+		public static final int umeng_socialize_title_back_bt=0x7f0201c6;
+		public static final int umeng_socialize_title_back_bt_normal=0x7f0201c7;
+		public static final int umeng_socialize_title_back_bt_selected=0x7f0201c8;
+		public static final int umeng_socialize_title_right_bt=0x7f0201c9;
+		public static final int umeng_socialize_title_right_bt_normal=0x7f0201ca;
+		public static final int umeng_socialize_title_right_bt_selected=0x7f0201cb;
+		public static final int umeng_socialize_title_tab_button_left=0x7f0201cc;
+		public static final int umeng_socialize_title_tab_button_right=0x7f0201cd;
+		public static final int umeng_socialize_title_tab_left_normal=0x7f0201ce;
+		public static final int umeng_socialize_title_tab_left_pressed=0x7f0201cf;
+		public static final int umeng_socialize_title_tab_right_normal=0x7f0201d0;
+		public static final int umeng_socialize_title_tab_right_pressed=0x7f0201d1;
+		public static final int umeng_socialize_tumblr=0x7f0201d2;
+		public static final int umeng_socialize_tumblr_gray=0x7f0201d3;
+		public static final int umeng_socialize_twitter=0x7f0201d4;
+		public static final int umeng_socialize_tx_off=0x7f0201d5;
+		public static final int umeng_socialize_tx_on=0x7f0201d6;
+		public static final int umeng_socialize_wechat=0x7f0201d7;
+		public static final int umeng_socialize_wechat_gray=0x7f0201d8;
+		public static final int umeng_socialize_whatsapp=0x7f0201d9;
+		public static final int umeng_socialize_whatsapp_gray=0x7f0201da;
+		public static final int umeng_socialize_window_shadow_pad=0x7f0201db;
+		public static final int umeng_socialize_wxcircle=0x7f0201dc;
+		public static final int umeng_socialize_wxcircle_gray=0x7f0201dd;
+		public static final int umeng_socialize_x_button=0x7f0201de;
+		public static final int umeng_socialize_yixin=0x7f0201df;
+		public static final int umeng_socialize_yixin_circle=0x7f0201e0;
+		public static final int umeng_socialize_yixin_circle_gray=0x7f0201e1;
+		public static final int umeng_socialize_yixin_gray=0x7f0201e2;
+		public static final int umeng_socialize_ynote=0x7f0201e3;
+		public static final int umeng_socialize_ynote_gray=0x7f0201e4;
+		public static final int umeng_update_btn_check_off_focused_holo_light=0x7f0201e5;
+		public static final int umeng_update_btn_check_off_holo_light=0x7f0201e6;
+		public static final int umeng_update_btn_check_off_pressed_holo_light=0x7f0201e7;
+		public static final int umeng_update_btn_check_on_focused_holo_light=0x7f0201e8;
+		public static final int umeng_update_btn_check_on_holo_light=0x7f0201e9;
+		public static final int umeng_update_btn_check_on_pressed_holo_light=0x7f0201ea;
+		public static final int umeng_update_button_cancel_bg_focused=0x7f0201eb;
+		public static final int umeng_update_button_cancel_bg_normal=0x7f0201ec;
+		public static final int umeng_update_button_cancel_bg_selector=0x7f0201ed;
+		public static final int umeng_update_button_cancel_bg_tap=0x7f0201ee;
+		public static final int umeng_update_button_check_selector=0x7f0201ef;
+		public static final int umeng_update_button_close_bg_selector=0x7f0201f0;
+		public static final int umeng_update_button_ok_bg_focused=0x7f0201f1;
+		public static final int umeng_update_button_ok_bg_normal=0x7f0201f2;
+		public static final int umeng_update_button_ok_bg_selector=0x7f0201f3;
+		public static final int umeng_update_button_ok_bg_tap=0x7f0201f4;
+		public static final int umeng_update_close_bg_normal=0x7f0201f5;
+		public static final int umeng_update_close_bg_tap=0x7f0201f6;
+		public static final int umeng_update_dialog_bg=0x7f0201f7;
+		public static final int umeng_update_title_bg=0x7f0201f8;
+		public static final int umeng_update_wifi_disable=0x7f0201f9;
+		public static final int voice_window_btn_style=0x7f0201fa;
+		public static final int voice_window_left_btn_style=0x7f0201fb;
+		public static final int voice_window_multi_item_style=0x7f0201fc;
+		public static final int voice_window_progress_bk=0x7f0201fd;
+		public static final int voice_window_right_btn_style=0x7f0201fe;
+		public static final int xialashuaxin_1=0x7f0201ff;
+		public static final int xialashuaxin_2=0x7f020200;
+		public static final int yy_pullrefresh=0x7f020201;
+		public static final int zxdg_alert_dialog_bg=0x7f020202;
+		public static final int zxdg_conform_selected=0x7f020203;
+		public static final int zxdg_conform_unselected=0x7f020204;
+		public static final int zxdg_contact_cancel_bg=0x7f020205;
+		public static final int zxdg_contact_catalog_bg=0x7f020206;
+		public static final int zxdg_contact_choose_conform_enable=0x7f020207;
+		public static final int zxdg_contact_choose_conform_selector=0x7f020208;
+		public static final int zxdg_contact_choose_conform_unenable=0x7f020209;
+		public static final int zxdg_contact_del_normal=0x7f02020a;
+		public static final int zxdg_contact_del_pressed=0x7f02020b;
+		public static final int zxdg_contact_select_cb=0x7f02020c;
+		public static final int zxdg_contact_selected=0x7f02020d;
+		public static final int zxdg_contact_selected_default=0x7f02020e;
+		public static final int zxdg_contact_selected_delete=0x7f02020f;
+		public static final int zxdg_contact_selected_pressed=0x7f020210;
+		public static final int zxdg_contact_unselected=0x7f020211;
+		public static final int zxdg_contacts_close_normal=0x7f020212;
+		public static final int zxdg_contacts_close_pressed=0x7f020213;
+		public static final int zxdg_contacts_search=0x7f020214;
+		public static final int zxdg_contacts_search_close=0x7f020215;
+		public static final int zxdg_contacts_tip_bg_new=0x7f020216;
+		public static final int zxdg_contacts_tip_icon_new=0x7f020217;
+		public static final int zxdg_dialog_common_bg=0x7f020218;
+		public static final int zxdg_dialog_factory_style=0x7f020219;
+		public static final int zxdg_dlg_progress_bar=0x7f02021a;
+		public static final int zxdg_dlg_recognizing_progress=0x7f02021b;
+		public static final int zxdg_exit_dialog_style=0x7f02021c;
+		public static final int zxdg_exit_left_btn_style=0x7f02021d;
+		public static final int zxdg_exit_right_btn_style=0x7f02021e;
+		public static final int zxdg_icon_order_fail_tip=0x7f02021f;
+		public static final int zxdg_icon_order_success_tip=0x7f020220;
+		public static final int zxdg_my_order_item_box_bg=0x7f020221;
+		public static final int zxdg_search_back=0x7f020222;
+		public static final int zxdg_search_delete_keyword_gray=0x7f020223;
+		public static final int zxdg_search_delete_keyword_normal=0x7f020224;
+		public static final int zxdg_search_delete_keyword_pressed=0x7f020225;
+		public static final int zxdg_search_edittext_bg=0x7f020226;
+		public static final int zxdg_search_greeting_left=0x7f020227;
+		public static final int zxdg_search_greeting_right=0x7f020228;
+		public static final int zxdg_search_hot_icon=0x7f020229;
+		public static final int zxdg_search_icon_selected=0x7f02022a;
+		public static final int zxdg_search_icon_unselected=0x7f02022b;
+		public static final int zxdg_search_normal=0x7f02022c;
+		public static final int zxdg_search_pressed=0x7f02022d;
+		public static final int zxdg_search_recommend_bg=0x7f02022e;
+		public static final int zxdg_search_recommend_icon=0x7f02022f;
+		public static final int zxdg_search_search_icon2=0x7f020230;
+		public static final int zxdg_search_search_kuang=0x7f020231;
+		public static final int zxdg_selector_contact_del=0x7f020232;
+		public static final int zxdg_send_contact_add_normal=0x7f020233;
+		public static final int zxdg_send_contact_add_pressed=0x7f020234;
+		public static final int zxdg_send_contact_add_selector=0x7f020235;
+		public static final int zxdg_send_contact_icon=0x7f020236;
+		public static final int zxdg_sidebar_background=0x7f020237;
+		public static final int zxdg_toast_fail_icon=0x7f020238;
+		public static final int zxdg_toast_success_icon=0x7f020239;
+		public static final int zxdg_unsupport_bg_new=0x7f02023a;
+		/**
+		 * This is the highest value of this run. A line appended after it keeps the one-per-line
+		 * pattern only if it takes 0x7f02023c.
+		 */
+		public static final int zxdg_view_songlist_item_bg=0x7f02023b;
     }
 
 	/**
 	 * Names are listed in character-code order, so the upper-case names FILL, RadioButton0 to
 	 * RadioButton3 and STROKE come before every lower-case name. An underscore sorts between upper
-	 * and lower case, so contentLayout comes before content_layout. Unlike Drawable2, the values
+	 * and lower case, so contentLayout comes before content_layout. Unlike Drawable, the values
 	 * do not follow this order, and a value cannot be worked out from its neighbours. Every value
-	 * here has 0x09 in its second byte, while every Drawable2 value has 0x02. No value in one
+	 * here has 0x09 in its second byte, while every Drawable value has 0x02. No value in one
 	 * class can equal a value in the other.
 	 */
 	public static final class Id {
@@ -2582,10 +2581,10 @@ public final class ResourceIds {
  */
 	/**
 	 * All values in one nested class share the same upper 16 bits: 0x7f0e here, 0x7f06 in
-	 * AlertClickListener and 0x7f0a in TipRunnable2. Only the lower 16 bits tell the entries of
+	 * Raw and 0x7f0a in String. Only the lower 16 bits tell the entries of
 	 * one class apart, so a new entry keeps its class's upper half.
 	 */
-	public static final class AlertRunnable3 {
+	public static final class Menu {
 		/**
 		 * 0x7f0e0000 is 2131623936 in decimal. The top byte 0x7f is below 0x80, so this and every
 		 * other value in the file is a positive int below Integer.MAX_VALUE (0x7fffffff). None is
@@ -2594,446 +2593,8 @@ public final class ResourceIds {
 		public static final int activity_main=0x7f0e0000;
 	}
 
-	public static final class AlertClickListener {
+	public static final class Raw {
 		public static final int shake_sound=0x7f060000;
-	}
-
-	/**
-	 * Entries here are sorted by name, not by value, so the numbers jump around. Where a new name
-	 * falls alphabetically says nothing about which lower half is free. The lower halves shown run
-	 * from 0x0009 (c_pull_to_refresh_pull_label) to 0x030a (UMUpdateCheck).
-	 */
-	public static final class TipRunnable2 {
-		/**
-		 * Worked split: 0x7f0a0305 = 0x7f0a0000 + 0x0305, that is 2131361792 + 773 = 2131362565. A
-		 * reader of these ints compares the whole value, so two names holding the same number
-		 * could not be told apart.
-		 */
-		public static final int UMAppUpdate=0x7f0a0305;
-		public static final int UMBreak_Network=0x7f0a02fd;
-		public static final int UMDialog_InstallAPK=0x7f0a0309;
-		public static final int UMGprsCondition=0x7f0a0303;
-		public static final int UMIgnore=0x7f0a0307;
-		public static final int UMNewVersion=0x7f0a02ff;
-		public static final int UMNotNow=0x7f0a0306;
-		public static final int UMTargetSize=0x7f0a0302;
-		public static final int UMToast_IsUpdating=0x7f0a0308;
-		public static final int UMUpdateCheck=0x7f0a030a;
-		public static final int UMUpdateContent=0x7f0a0300;
-		public static final int UMUpdateNow=0x7f0a0304;
-		public static final int UMUpdateSize=0x7f0a0301;
-		public static final int UMUpdateTitle=0x7f0a02fe;
-		public static final int about_tip_txt=0x7f0a018e;
-		public static final int act_add_attention=0x7f0a01bd;
-		public static final int act_attention_come=0x7f0a01bf;
-		public static final int act_attention_over=0x7f0a01c0;
-		public static final int act_calling=0x7f0a01bc;
-		public static final int act_des_flower_record1=0x7f0a02ea;
-		public static final int act_des_flower_record2=0x7f0a02eb;
-		public static final int act_remove_attention=0x7f0a01be;
-		public static final int act_time_flower_record=0x7f0a02e9;
-		public static final int act_title_attention_fans=0x7f0a02bd;
-		public static final int act_title_attention_to_both=0x7f0a02bc;
-		public static final int act_title_attention_to_me=0x7f0a02bb;
-		public static final int act_title_attention_to_other=0x7f0a02ba;
-		public static final int act_title_flower_record=0x7f0a02e8;
-		public static final int addblacklist_success=0x7f0a02a2;
-		public static final int adv_download=0x7f0a0268;
-		public static final int api_code_0005=0x7f0a0015;
-		public static final int api_code_0013=0x7f0a0016;
-		public static final int api_code_2001=0x7f0a0017;
-		public static final int api_code_2002_2003=0x7f0a0018;
-		public static final int api_code_2004=0x7f0a0019;
-		public static final int api_code_2005=0x7f0a001a;
-		public static final int api_code_2006=0x7f0a001b;
-		public static final int api_code_2006_1=0x7f0a001c;
-		public static final int api_code_2007=0x7f0a001d;
-		public static final int api_code_2007_1=0x7f0a001e;
-		public static final int api_code_2008_1=0x7f0a001f;
-		public static final int api_code_2008_2=0x7f0a0020;
-		public static final int api_code_2009=0x7f0a0021;
-		public static final int api_code_2010=0x7f0a0022;
-		public static final int api_code_2010_1=0x7f0a0023;
-		public static final int api_code_2010_2=0x7f0a0024;
-		public static final int api_code_2012=0x7f0a0025;
-		public static final int api_code_2012_1=0x7f0a0026;
-		public static final int api_code_2013=0x7f0a0027;
-		public static final int api_code_2014=0x7f0a0028;
-		public static final int api_code_2015=0x7f0a0029;
-		public static final int api_code_3001=0x7f0a002a;
-		public static final int api_code_4010=0x7f0a002b;
-		public static final int api_code_5001=0x7f0a002c;
-		public static final int api_code_5002=0x7f0a002d;
-		public static final int api_code_5002_1=0x7f0a002e;
-		public static final int api_code_5002_2=0x7f0a002f;
-		public static final int api_code_5003=0x7f0a0030;
-		public static final int api_code_5004=0x7f0a0031;
-		public static final int api_code_5006=0x7f0a0032;
-		public static final int api_code_5007=0x7f0a0033;
-		public static final int api_code_5007_1=0x7f0a0034;
-		public static final int api_code_5008=0x7f0a0035;
-		public static final int api_code_5009=0x7f0a0036;
-		public static final int api_code_5010=0x7f0a0037;
-		public static final int api_code_5011=0x7f0a0038;
-		public static final int api_code_5011_1=0x7f0a0039;
-		public static final int api_code_5012=0x7f0a003a;
-		public static final int api_code_5013=0x7f0a003b;
-		public static final int api_code_5014=0x7f0a003c;
-		public static final int api_code_5015=0x7f0a003d;
-		public static final int api_code_5016=0x7f0a003e;
-		public static final int api_code_5017=0x7f0a003f;
-		public static final int api_code_5018=0x7f0a0040;
-		public static final int api_code_6002=0x7f0a0041;
-		public static final int api_code_6003=0x7f0a0042;
-		public static final int api_code_6004=0x7f0a0043;
-		public static final int api_code_6005=0x7f0a0044;
-		public static final int api_code_7001=0x7f0a0045;
-		public static final int api_code_7001_1=0x7f0a0046;
-		/**
-		 * Name order and value order disagree here: api_code_8002x4c holds 0x0048 and
-		 * api_code_8002x4s holds 0x0047. Reordering the lines must keep each name with its own
-		 * value, not swap the numbers.
-		 */
-		public static final int api_code_8002x4c=0x7f0a0048;
-		public static final int api_code_8002x4s=0x7f0a0047;
-		public static final int api_code_8003=0x7f0a0049;
-		public static final int api_code_8006=0x7f0a004a;
-		public static final int api_code_8006_1=0x7f0a004b;
-		public static final int api_code_8007=0x7f0a004c;
-		public static final int api_code_8008_1=0x7f0a004d;
-		public static final int api_code_8008_2=0x7f0a004e;
-		public static final int api_code_8008_3=0x7f0a004f;
-		public static final int api_code_8008_4=0x7f0a0050;
-		public static final int api_code_8009=0x7f0a0051;
-		public static final int api_code_8010=0x7f0a0052;
-		/**
-		 * After api_code_8010 (0x0052) the values drop back to 0x0011 through 0x0013. With
-		 * api_code_xxxx at 0x0014, these lead straight into 0x0015 held by api_code_0005, even
-		 * though the name sort places them far apart.
-		 */
-		public static final int api_code_9998=0x7f0a0011;
-		public static final int api_code_9998_1=0x7f0a0012;
-		public static final int api_code_9999=0x7f0a0013;
-		public static final int api_code_call_3001=0x7f0a0056;
-		public static final int api_code_call_3003=0x7f0a0057;
-		public static final int api_code_login_3001=0x7f0a0053;
-		public static final int api_code_login_3001_1=0x7f0a0054;
-		public static final int api_code_login_3002=0x7f0a0055;
-		public static final int api_code_share_success=0x7f0a0058;
-		/**
-		 * The name holds literal x characters. Its value 0x0014 sits between api_code_9999
-		 * (0x0013) and api_code_0005 (0x0015).
-		 */
-		public static final int api_code_xxxx=0x7f0a0014;
-		public static final int app_idea=0x7f0a0123;
-		public static final int app_name=0x7f0a005b;
-		public static final int app_name_desktop=0x7f0a0124;
-		public static final int askchat_history_datetime=0x7f0a02a9;
-		public static final int askchat_history_title=0x7f0a02a7;
-		public static final int askchat_item_unknown_nickname=0x7f0a02a8;
-		public static final int askchat_list_title=0x7f0a02a6;
-		public static final int bg_download_check=0x7f0a007e;
-		public static final int bg_download_notify=0x7f0a007f;
-		public static final int bottom_call_free_btn=0x7f0a0144;
-		public static final int bottom_call_normal_btn=0x7f0a0145;
-		public static final int bottom_heartbeat_hint=0x7f0a013a;
-		public static final int bottom_listen_hint=0x7f0a0137;
-		public static final int bottom_me_hint=0x7f0a0139;
-		public static final int bottom_talk_hint=0x7f0a0138;
-		public static final int c_pull_to_refresh_pull_label=0x7f0a0009;
-		public static final int c_pull_to_refresh_refreshing_label=0x7f0a000b;
-		public static final int c_pull_to_refresh_release_label=0x7f0a000a;
-		public static final int callout_publicity=0x7f0a014a;
-		public static final int callout_tip_1=0x7f0a0148;
-		public static final int callout_tip_2=0x7f0a0149;
-		public static final int cancel_publish_btn=0x7f0a02b5;
-		public static final int charge_cur_send_text=0x7f0a016a;
-		public static final int charge_free_tip_txt=0x7f0a016b;
-		public static final int charge_free_title=0x7f0a014b;
-		public static final int charge_make_event_tip_txt=0x7f0a0178;
-		public static final int charge_make_reward_tip_txt=0x7f0a0177;
-		public static final int charge_make_title=0x7f0a014c;
-		public static final int charge_surplus_text=0x7f0a0169;
-		public static final int charge_used_text=0x7f0a0168;
-		public static final int check_update_title=0x7f0a0191;
-		public static final int com_facebook_choose_friends=0x7f0a00a1;
-		public static final int com_facebook_dialogloginactivity_ok_button=0x7f0a0092;
-		public static final int com_facebook_internet_permission_error_message=0x7f0a00a4;
-		public static final int com_facebook_internet_permission_error_title=0x7f0a00a3;
-		public static final int com_facebook_loading=0x7f0a00f7;
-		public static final int com_facebook_loginview_cancel_action=0x7f0a0098;
-		public static final int com_facebook_loginview_log_in_button=0x7f0a0094;
-		public static final int com_facebook_loginview_log_out_action=0x7f0a0097;
-		public static final int com_facebook_loginview_log_out_button=0x7f0a0093;
-		public static final int com_facebook_loginview_logged_in_as=0x7f0a0095;
-		public static final int com_facebook_loginview_logged_in_using_facebook=0x7f0a0096;
-		public static final int com_facebook_logo_content_description=0x7f0a0099;
-		public static final int com_facebook_nearby=0x7f0a00a2;
-		public static final int com_facebook_picker_done_button_text=0x7f0a00a0;
-		public static final int com_facebook_placepicker_subtitle_catetory_only_format=0x7f0a009e;
-		public static final int com_facebook_placepicker_subtitle_format=0x7f0a009d;
-		public static final int com_facebook_placepicker_subtitle_were_here_only_format=0x7f0a009f;
-		public static final int com_facebook_requesterror_password_changed=0x7f0a00a7;
-		public static final int com_facebook_requesterror_permissions=0x7f0a00a9;
-		public static final int com_facebook_requesterror_reconnect=0x7f0a00a8;
-		public static final int com_facebook_requesterror_relogin=0x7f0a00a6;
-		public static final int com_facebook_requesterror_web_login=0x7f0a00a5;
-		public static final int com_facebook_usersettingsfragment_log_in_button=0x7f0a009a;
-		public static final int com_facebook_usersettingsfragment_logged_in=0x7f0a009b;
-		public static final int com_facebook_usersettingsfragment_not_logged_in=0x7f0a009c;
-		public static final int comm_dlg_load_tip=0x7f0a000f;
-		public static final int comm_dlg_submit_tip=0x7f0a0010;
-		public static final int comm_settings_title=0x7f0a014f;
-		public static final int conf_rootpath=0x7f0a0104;
-		public static final int confirm_publish_btn=0x7f0a02b4;
-		public static final int contact_details_list_normal_title=0x7f0a0143;
-		public static final int contact_details_prefix_nickname=0x7f0a0146;
-		public static final int contact_detials_list_free_title=0x7f0a0142;
-		public static final int contact_profile_action=0x7f0a01a1;
-		public static final int contact_size=0x7f0a0242;
-		public static final int contact_start_calling=0x7f0a0255;
-		public static final int contact_view_profile=0x7f0a01a2;
-		public static final int content=0x7f0a0073;
-		public static final int current_version_value=0x7f0a0192;
-		public static final int date=0x7f0a0075;
-		public static final int debug_flag=0x7f0a0125;
-		public static final int delete=0x7f0a0270;
-		public static final int dial_input_number_hint=0x7f0a01a0;
-		public static final int dialog_btn_continue=0x7f0a0090;
-		public static final int dialog_btn_exit=0x7f0a0091;
-		public static final int dialog_negative=0x7f0a0063;
-		public static final int dialog_positive=0x7f0a0062;
-		public static final int dialog_title_install=0x7f0a0060;
-		public static final int dialog_title_tips=0x7f0a008f;
-		public static final int dialog_title_update=0x7f0a0061;
-		public static final int discover_message_long_time_txt=0x7f0a023d;
-		public static final int discover_message_time_txt=0x7f0a023c;
-		public static final int discover_nav_12530_title=0x7f0a023b;
-		public static final int discover_nav_event_title=0x7f0a023a;
-		public static final int discover_nav_idea_title=0x7f0a0238;
-		public static final int discover_nav_song_title=0x7f0a0239;
-		public static final int dlg_add_sign_text=0x7f0a0220;
-		public static final int dlg_add_sign_voice=0x7f0a021f;
-		public static final int dlg_api_call_tosys=0x7f0a01e3;
-		public static final int dlg_api_call_try=0x7f0a01e4;
-		public static final int dlg_api_notlogin=0x7f0a01e0;
-		public static final int dlg_api_notlogin_3001=0x7f0a01df;
-		public static final int dlg_api_notlogin_cancel=0x7f0a01e1;
-		public static final int dlg_api_notlogin_tologin=0x7f0a01e2;
-		public static final int dlg_back_modify=0x7f0a01d6;
-		public static final int dlg_call_continue=0x7f0a01e8;
-		public static final int dlg_call_invalid=0x7f0a01e7;
-		public static final int dlg_call_self=0x7f0a01e5;
-		public static final int dlg_call_self_1=0x7f0a0214;
-		public static final int dlg_call_timeout=0x7f0a01e6;
-		public static final int dlg_cancel=0x7f0a01cf;
-		public static final int dlg_cancel_edit_user=0x7f0a01fc;
-		public static final int dlg_cancel_publish=0x7f0a020d;
-		public static final int dlg_charge_make_btn=0x7f0a0213;
-		public static final int dlg_compl_data=0x7f0a01d5;
-		public static final int dlg_confirm_addblacklist=0x7f0a0216;
-		public static final int dlg_confirm_album=0x7f0a01fb;
-		public static final int dlg_confirm_sex=0x7f0a01fd;
-		public static final int dlg_dynamic_add_list_imgtxt=0x7f0a021b;
-		public static final int dlg_dynamic_add_list_voice=0x7f0a021a;
-		public static final int dlg_dynamic_audit_warn=0x7f0a0217;
-		public static final int dlg_dynamic_del=0x7f0a0218;
-		public static final int dlg_dynamic_unpublish=0x7f0a0219;
-		public static final int dlg_each_attention=0x7f0a020f;
-		public static final int dlg_edit_user_null_city=0x7f0a0202;
-		public static final int dlg_edit_user_null_dateofboth=0x7f0a0201;
-		public static final int dlg_edit_user_null_nickname=0x7f0a01ff;
-		public static final int dlg_edit_user_null_sex=0x7f0a0200;
-		public static final int dlg_edit_user_null_tags=0x7f0a0203;
-		public static final int dlg_giveup=0x7f0a01d4;
-		public static final int dlg_go_on=0x7f0a01d1;
-		public static final int dlg_go_on_edit=0x7f0a01d2;
-		public static final int dlg_go_on_record=0x7f0a01d3;
-		public static final int dlg_i_know=0x7f0a0210;
-		public static final int dlg_line_call_timeover_title=0x7f0a0211;
-		public static final int dlg_nologin=0x7f0a01f6;
-		public static final int dlg_ok=0x7f0a01ce;
-		public static final int dlg_oper_self=0x7f0a0215;
-		public static final int dlg_record_auth_error=0x7f0a021c;
-		public static final int dlg_record_exit_recorded=0x7f0a021e;
-		public static final int dlg_record_exit_recording=0x7f0a021d;
-		public static final int dlg_reg_ment_nocheck=0x7f0a01d8;
-		public static final int dlg_reg_num_invalid=0x7f0a01d7;
-		public static final int dlg_reg_or_forget_code_not_receive=0x7f0a01dc;
-		public static final int dlg_reg_or_forget_code_sms=0x7f0a01de;
-		public static final int dlg_reg_or_forget_code_voice=0x7f0a01dd;
-		public static final int dlg_reg_registered=0x7f0a01d9;
-		public static final int dlg_reg_registered_forget=0x7f0a01db;
-		public static final int dlg_reg_registered_login=0x7f0a01da;
-		public static final int dlg_remove_attention=0x7f0a020e;
-		public static final int dlg_select_prefix=0x7f0a01fe;
-		public static final int dlg_settings_autoanswer=0x7f0a01fa;
-		public static final int dlg_share_phone_error=0x7f0a01f3;
-		public static final int dlg_share_self=0x7f0a01f4;
-		public static final int dlg_share_send_hongbao=0x7f0a01f5;
-		public static final int dlg_sift_look_attention=0x7f0a0205;
-		public static final int dlg_sift_look_boy=0x7f0a0206;
-		public static final int dlg_sift_look_girl=0x7f0a0207;
-		public static final int dlg_sift_publish=0x7f0a0208;
-		public static final int dlg_sift_publish_all=0x7f0a0209;
-		public static final int dlg_sift_publish_ing=0x7f0a020a;
-		public static final int dlg_sift_want_look=0x7f0a0204;
-		public static final int dlg_sign_time=0x7f0a020c;
-		public static final int dlg_sign_title=0x7f0a020b;
-		public static final int dlg_suggest_max_limit=0x7f0a01f8;
-		public static final int dlg_suggest_noinput=0x7f0a01f7;
-		public static final int dlg_suggest_submit_success=0x7f0a01f9;
-		public static final int dlg_sys_call_btn=0x7f0a0212;
-		public static final int dlg_title_tip=0x7f0a01cd;
-		public static final int dlg_update=0x7f0a01d0;
-		public static final int dlg_vice_change_fee_count=0x7f0a01f2;
-		public static final int dlg_vice_change_fee_time=0x7f0a01f1;
-		public static final int dlg_vice_change_fee_time_lack=0x7f0a01f0;
-		public static final int dlg_vice_change_title=0x7f0a01ef;
-		public static final int dlg_vice_list_checkbox=0x7f0a01ed;
-		public static final int dlg_vice_list_title=0x7f0a01e9;
-		public static final int dlg_vice_major=0x7f0a01ea;
-		public static final int dlg_vice_minor=0x7f0a01eb;
-		public static final int dlg_vice_poweroff=0x7f0a01ec;
-		public static final int dlg_vice_select_error=0x7f0a01ee;
-		public static final int down_fail=0x7f0a006a;
-		public static final int down_sucess=0x7f0a0069;
-		public static final int download_finish_notify=0x7f0a0082;
-		public static final int download_netchange_notify=0x7f0a0080;
-		public static final int download_traffic_overflow_notify=0x7f0a0081;
-		public static final int dynamic_edit_content_hint=0x7f0a02d2;
-		public static final int dynamic_edit_empty=0x7f0a02d3;
-		public static final int dynamic_item_sec=0x7f0a02d4;
-		public static final int event_tips_title=0x7f0a0258;
-		public static final int event_tips_value=0x7f0a0259;
-		public static final int exit_login_btn=0x7f0a0193;
-		public static final int fee_btn_buy=0x7f0a02c7;
-		public static final int fee_buy_gift_empty=0x7f0a02c6;
-		public static final int fee_buy_tip=0x7f0a02c5;
-		public static final int fee_flower_num=0x7f0a02c2;
-		public static final int fee_give_flower=0x7f0a02c3;
-		public static final int fee_give_flower_over=0x7f0a02c4;
-		public static final int fee_give_flower_tip=0x7f0a02be;
-		public static final int fee_give_flower_tip_gt_slot=0x7f0a02c0;
-		public static final int fee_give_flower_tip_idle=0x7f0a02bf;
-		public static final int fee_give_flower_tip_lt_slot=0x7f0a02c1;
-		public static final int finish_step=0x7f0a012e;
-		public static final int flickr_content=0x7f0a00ac;
-		public static final int flickr_no_client=0x7f0a00ab;
-		public static final int flickr_no_content=0x7f0a00ad;
-		public static final int flickr_showword=0x7f0a00aa;
-		public static final int forget_pwd_link=0x7f0a0163;
-		public static final int fun_mysteryline=0x7f0a010b;
-		public static final int fun_rec12530=0x7f0a010c;
-		public static final int fun_share_qq=0x7f0a0108;
-		public static final int fun_share_qzone=0x7f0a0109;
-		public static final int fun_share_sina=0x7f0a0105;
-		public static final int fun_share_wechat=0x7f0a0107;
-		public static final int fun_share_wxcircle=0x7f0a0106;
-		public static final int fun_showtime=0x7f0a010e;
-		public static final int fun_sms_recommend=0x7f0a010a;
-		public static final int fun_yl_offer_wall=0x7f0a010d;
-		public static final int gift_buy_confirm=0x7f0a02ce;
-		public static final int gift_buy_success=0x7f0a02cc;
-		public static final int gift_buy_success1=0x7f0a02cd;
-		public static final int gift_flower_measure=0x7f0a02c9;
-		public static final int gift_flower_name=0x7f0a02c8;
-		public static final int gift_give_flower=0x7f0a02e5;
-		public static final int gift_mall=0x7f0a02cf;
-		public static final int gift_price_unit=0x7f0a02ca;
-		public static final int gift_time_unit=0x7f0a02cb;
-		public static final int give_flower_btn=0x7f0a02e6;
-		public static final int give_flower_success=0x7f0a02e7;
-		public static final int heartbeat_online_num=0x7f0a02a4;
-		public static final int hello_world=0x7f0a02ed;
-		public static final int history_location=0x7f0a0236;
-		public static final int history_multi_cancel_btn=0x7f0a0229;
-		public static final int history_multi_check_all_btn=0x7f0a022a;
-		public static final int history_multi_choice_tip_txt=0x7f0a022b;
-		public static final int history_multi_del_btn=0x7f0a022c;
-		public static final int history_multi_del_cur_note=0x7f0a022d;
-		public static final int history_show_time=0x7f0a0235;
-		public static final int history_unkown_name=0x7f0a022e;
-		public static final int history_unkown_name_12530=0x7f0a0234;
-		public static final int history_unkown_name_125308=0x7f0a0233;
-		public static final int history_unkown_name_12530800000=0x7f0a0232;
-		public static final int history_unkown_name_125308_prefix_gt11=0x7f0a0231;
-		public static final int history_unkown_name_mysteryline=0x7f0a0230;
-		public static final int history_unkown_number=0x7f0a022f;
-		public static final int host_image=0x7f0a006f;
-		public static final int host_loading=0x7f0a0071;
-		public static final int host_play=0x7f0a0070;
-		public static final int host_thumbnail=0x7f0a006e;
-		public static final int hot=0x7f0a008b;
-		public static final int hot_ten_thousand=0x7f0a008c;
-		public static final int hottest=0x7f0a0084;
-		public static final int image_viewpager_indicator=0x7f0a0299;
-		public static final int info_level_suffix_text=0x7f0a0151;
-		public static final int info_level_text=0x7f0a0150;
-		public static final int insert_card=0x7f0a0068;
-		public static final int is_downing=0x7f0a006b;
-		public static final int kakao_content=0x7f0a00b0;
-		public static final int kakao_no_client=0x7f0a00af;
-		public static final int kakao_no_content=0x7f0a00b1;
-		public static final int kakao_showword=0x7f0a00ae;
-		public static final int l_btn_login=0x7f0a0128;
-		public static final int l_btn_register=0x7f0a0127;
-		public static final int last_refresh=0x7f0a0076;
-		public static final int last_sync=0x7f0a0087;
-		public static final int latest=0x7f0a0083;
-		public static final int line_call_attention=0x7f0a02b8;
-		public static final int line_call_linkin=0x7f0a02b7;
-		public static final int line_content=0x7f0a00b7;
-		public static final int line_no_client=0x7f0a00b6;
-		public static final int line_no_content=0x7f0a00b8;
-		public static final int line_showword=0x7f0a00b5;
-		public static final int link_skip=0x7f0a0129;
-		public static final int linkedin_content=0x7f0a00bb;
-		public static final int linkedin_no_client=0x7f0a00ba;
-		public static final int linkedin_showword=0x7f0a00b9;
-		public static final int listen_child_call_text=0x7f0a013d;
-		public static final int listen_top_publicity_link=0x7f0a0130;
-		public static final int listen_top_publicity_tip=0x7f0a0131;
-		public static final int listen_top_publicity_txt=0x7f0a012f;
-		public static final int load_contact_empty_txt=0x7f0a0198;
-		public static final int load_history_empty_txt=0x7f0a0197;
-		public static final int load_listen_empty_txt=0x7f0a0199;
-		public static final int loading_begin=0x7f0a0064;
-		public static final int loading_end=0x7f0a0065;
-		public static final int loading_error=0x7f0a0066;
-		public static final int login_btn=0x7f0a0161;
-		public static final int make_call_title=0x7f0a0173;
-		public static final int make_call_value=0x7f0a0174;
-		public static final int make_event_title=0x7f0a0175;
-		public static final int make_event_value=0x7f0a0176;
-		public static final int make_reg_title=0x7f0a0171;
-		public static final int make_reg_value=0x7f0a0172;
-		public static final int markmao_footer_hint_load_normal=0x7f0a0113;
-		public static final int markmao_footer_hint_load_ready=0x7f0a0114;
-		public static final int markmao_header_hint_refresh_loading=0x7f0a0111;
-		public static final int markmao_header_hint_refresh_normal=0x7f0a010f;
-		public static final int markmao_header_hint_refresh_ready=0x7f0a0110;
-		public static final int markmao_header_hint_refresh_time=0x7f0a0112;
-		public static final int me_charge_cur_send_txt=0x7f0a019f;
-		public static final int me_charge_free_txt=0x7f0a019b;
-		public static final int me_charge_surplus_txt=0x7f0a019e;
-		public static final int me_charge_used_txt=0x7f0a019d;
-		public static final int me_cur_score_txt=0x7f0a019c;
-		public static final int me_level_txt=0x7f0a019a;
-		public static final int menu_settings=0x7f0a005f;
-		public static final int month=0x7f0a0074;
-		public static final int mysteryline_connecting_tip_txt=0x7f0a0266;
-		public static final int mysteryline_event_rule_content=0x7f0a0264;
-		public static final int mysteryline_event_rule_title=0x7f0a0263;
-		public static final int mysteryline_online_number_txt=0x7f0a0265;
-		public static final int network_error=0x7f0a0072;
-		public static final int never_refresh=0x7f0a0067;
-		public static final int new_publish_txt=0x7f0a02b3;
-		public static final int next_step=0x7f0a012d;
-		public static final int notification_content=0x7f0a006d;
-		public static final int offer_wall_all_task=0x7f0a029d;
-		public static final int offer_wall_extra_task=0x7f0a029e;
-		public static final int offerwall_title=0x7f0a0240;
 	}
 
 // Generated resource ids; the nested String class maps string resource names to their integer ids.
@@ -3482,6 +3043,442 @@ public final class ResourceIds {
         public static final int ynote_no_client = 0x7f0a0101;
         public static final int ynote_no_content = 0x7f0a0103;
         public static final int ynote_showword = 0x7f0a0100;
+
+	/**
+	 * Entries here are sorted by name, not by value, so the numbers jump around. Where a new name
+	 * falls alphabetically says nothing about which lower half is free. The lower halves shown run
+	 * from 0x0009 (c_pull_to_refresh_pull_label) to 0x030a (UMUpdateCheck).
+	 */
+		/**
+		 * Worked split: 0x7f0a0305 = 0x7f0a0000 + 0x0305, that is 2131361792 + 773 = 2131362565. A
+		 * reader of these ints compares the whole value, so two names holding the same number
+		 * could not be told apart.
+		 */
+		public static final int UMAppUpdate=0x7f0a0305;
+		public static final int UMBreak_Network=0x7f0a02fd;
+		public static final int UMDialog_InstallAPK=0x7f0a0309;
+		public static final int UMGprsCondition=0x7f0a0303;
+		public static final int UMIgnore=0x7f0a0307;
+		public static final int UMNewVersion=0x7f0a02ff;
+		public static final int UMNotNow=0x7f0a0306;
+		public static final int UMTargetSize=0x7f0a0302;
+		public static final int UMToast_IsUpdating=0x7f0a0308;
+		public static final int UMUpdateCheck=0x7f0a030a;
+		public static final int UMUpdateContent=0x7f0a0300;
+		public static final int UMUpdateNow=0x7f0a0304;
+		public static final int UMUpdateSize=0x7f0a0301;
+		public static final int UMUpdateTitle=0x7f0a02fe;
+		public static final int about_tip_txt=0x7f0a018e;
+		public static final int act_add_attention=0x7f0a01bd;
+		public static final int act_attention_come=0x7f0a01bf;
+		public static final int act_attention_over=0x7f0a01c0;
+		public static final int act_calling=0x7f0a01bc;
+		public static final int act_des_flower_record1=0x7f0a02ea;
+		public static final int act_des_flower_record2=0x7f0a02eb;
+		public static final int act_remove_attention=0x7f0a01be;
+		public static final int act_time_flower_record=0x7f0a02e9;
+		public static final int act_title_attention_fans=0x7f0a02bd;
+		public static final int act_title_attention_to_both=0x7f0a02bc;
+		public static final int act_title_attention_to_me=0x7f0a02bb;
+		public static final int act_title_attention_to_other=0x7f0a02ba;
+		public static final int act_title_flower_record=0x7f0a02e8;
+		public static final int addblacklist_success=0x7f0a02a2;
+		public static final int adv_download=0x7f0a0268;
+		public static final int api_code_0005=0x7f0a0015;
+		public static final int api_code_0013=0x7f0a0016;
+		public static final int api_code_2001=0x7f0a0017;
+		public static final int api_code_2002_2003=0x7f0a0018;
+		public static final int api_code_2004=0x7f0a0019;
+		public static final int api_code_2005=0x7f0a001a;
+		public static final int api_code_2006=0x7f0a001b;
+		public static final int api_code_2006_1=0x7f0a001c;
+		public static final int api_code_2007=0x7f0a001d;
+		public static final int api_code_2007_1=0x7f0a001e;
+		public static final int api_code_2008_1=0x7f0a001f;
+		public static final int api_code_2008_2=0x7f0a0020;
+		public static final int api_code_2009=0x7f0a0021;
+		public static final int api_code_2010=0x7f0a0022;
+		public static final int api_code_2010_1=0x7f0a0023;
+		public static final int api_code_2010_2=0x7f0a0024;
+		public static final int api_code_2012=0x7f0a0025;
+		public static final int api_code_2012_1=0x7f0a0026;
+		public static final int api_code_2013=0x7f0a0027;
+		public static final int api_code_2014=0x7f0a0028;
+		public static final int api_code_2015=0x7f0a0029;
+		public static final int api_code_3001=0x7f0a002a;
+		public static final int api_code_4010=0x7f0a002b;
+		public static final int api_code_5001=0x7f0a002c;
+		public static final int api_code_5002=0x7f0a002d;
+		public static final int api_code_5002_1=0x7f0a002e;
+		public static final int api_code_5002_2=0x7f0a002f;
+		public static final int api_code_5003=0x7f0a0030;
+		public static final int api_code_5004=0x7f0a0031;
+		public static final int api_code_5006=0x7f0a0032;
+		public static final int api_code_5007=0x7f0a0033;
+		public static final int api_code_5007_1=0x7f0a0034;
+		public static final int api_code_5008=0x7f0a0035;
+		public static final int api_code_5009=0x7f0a0036;
+		public static final int api_code_5010=0x7f0a0037;
+		public static final int api_code_5011=0x7f0a0038;
+		public static final int api_code_5011_1=0x7f0a0039;
+		public static final int api_code_5012=0x7f0a003a;
+		public static final int api_code_5013=0x7f0a003b;
+		public static final int api_code_5014=0x7f0a003c;
+		public static final int api_code_5015=0x7f0a003d;
+		public static final int api_code_5016=0x7f0a003e;
+		public static final int api_code_5017=0x7f0a003f;
+		public static final int api_code_5018=0x7f0a0040;
+		public static final int api_code_6002=0x7f0a0041;
+		public static final int api_code_6003=0x7f0a0042;
+		public static final int api_code_6004=0x7f0a0043;
+		public static final int api_code_6005=0x7f0a0044;
+		public static final int api_code_7001=0x7f0a0045;
+		public static final int api_code_7001_1=0x7f0a0046;
+		/**
+		 * Name order and value order disagree here: api_code_8002x4c holds 0x0048 and
+		 * api_code_8002x4s holds 0x0047. Reordering the lines must keep each name with its own
+		 * value, not swap the numbers.
+		 */
+		public static final int api_code_8002x4c=0x7f0a0048;
+		public static final int api_code_8002x4s=0x7f0a0047;
+		public static final int api_code_8003=0x7f0a0049;
+		public static final int api_code_8006=0x7f0a004a;
+		public static final int api_code_8006_1=0x7f0a004b;
+		public static final int api_code_8007=0x7f0a004c;
+		public static final int api_code_8008_1=0x7f0a004d;
+		public static final int api_code_8008_2=0x7f0a004e;
+		public static final int api_code_8008_3=0x7f0a004f;
+		public static final int api_code_8008_4=0x7f0a0050;
+		public static final int api_code_8009=0x7f0a0051;
+		public static final int api_code_8010=0x7f0a0052;
+		/**
+		 * After api_code_8010 (0x0052) the values drop back to 0x0011 through 0x0013. With
+		 * api_code_xxxx at 0x0014, these lead straight into 0x0015 held by api_code_0005, even
+		 * though the name sort places them far apart.
+		 */
+		public static final int api_code_9998=0x7f0a0011;
+		public static final int api_code_9998_1=0x7f0a0012;
+		public static final int api_code_9999=0x7f0a0013;
+		public static final int api_code_call_3001=0x7f0a0056;
+		public static final int api_code_call_3003=0x7f0a0057;
+		public static final int api_code_login_3001=0x7f0a0053;
+		public static final int api_code_login_3001_1=0x7f0a0054;
+		public static final int api_code_login_3002=0x7f0a0055;
+		public static final int api_code_share_success=0x7f0a0058;
+		/**
+		 * The name holds literal x characters. Its value 0x0014 sits between api_code_9999
+		 * (0x0013) and api_code_0005 (0x0015).
+		 */
+		public static final int api_code_xxxx=0x7f0a0014;
+		public static final int app_idea=0x7f0a0123;
+		public static final int app_name=0x7f0a005b;
+		public static final int app_name_desktop=0x7f0a0124;
+		public static final int askchat_history_datetime=0x7f0a02a9;
+		public static final int askchat_history_title=0x7f0a02a7;
+		public static final int askchat_item_unknown_nickname=0x7f0a02a8;
+		public static final int askchat_list_title=0x7f0a02a6;
+		public static final int bg_download_check=0x7f0a007e;
+		public static final int bg_download_notify=0x7f0a007f;
+		public static final int bottom_call_free_btn=0x7f0a0144;
+		public static final int bottom_call_normal_btn=0x7f0a0145;
+		public static final int bottom_heartbeat_hint=0x7f0a013a;
+		public static final int bottom_listen_hint=0x7f0a0137;
+		public static final int bottom_me_hint=0x7f0a0139;
+		public static final int bottom_talk_hint=0x7f0a0138;
+		public static final int c_pull_to_refresh_pull_label=0x7f0a0009;
+		public static final int c_pull_to_refresh_refreshing_label=0x7f0a000b;
+		public static final int c_pull_to_refresh_release_label=0x7f0a000a;
+		public static final int callout_publicity=0x7f0a014a;
+		public static final int callout_tip_1=0x7f0a0148;
+		public static final int callout_tip_2=0x7f0a0149;
+		public static final int cancel_publish_btn=0x7f0a02b5;
+		public static final int charge_cur_send_text=0x7f0a016a;
+		public static final int charge_free_tip_txt=0x7f0a016b;
+		public static final int charge_free_title=0x7f0a014b;
+		public static final int charge_make_event_tip_txt=0x7f0a0178;
+		public static final int charge_make_reward_tip_txt=0x7f0a0177;
+		public static final int charge_make_title=0x7f0a014c;
+		public static final int charge_surplus_text=0x7f0a0169;
+		public static final int charge_used_text=0x7f0a0168;
+		public static final int check_update_title=0x7f0a0191;
+		public static final int com_facebook_choose_friends=0x7f0a00a1;
+		public static final int com_facebook_dialogloginactivity_ok_button=0x7f0a0092;
+		public static final int com_facebook_internet_permission_error_message=0x7f0a00a4;
+		public static final int com_facebook_internet_permission_error_title=0x7f0a00a3;
+		public static final int com_facebook_loading=0x7f0a00f7;
+		public static final int com_facebook_loginview_cancel_action=0x7f0a0098;
+		public static final int com_facebook_loginview_log_in_button=0x7f0a0094;
+		public static final int com_facebook_loginview_log_out_action=0x7f0a0097;
+		public static final int com_facebook_loginview_log_out_button=0x7f0a0093;
+		public static final int com_facebook_loginview_logged_in_as=0x7f0a0095;
+		public static final int com_facebook_loginview_logged_in_using_facebook=0x7f0a0096;
+		public static final int com_facebook_logo_content_description=0x7f0a0099;
+		public static final int com_facebook_nearby=0x7f0a00a2;
+		public static final int com_facebook_picker_done_button_text=0x7f0a00a0;
+		public static final int com_facebook_placepicker_subtitle_catetory_only_format=0x7f0a009e;
+		public static final int com_facebook_placepicker_subtitle_format=0x7f0a009d;
+		public static final int com_facebook_placepicker_subtitle_were_here_only_format=0x7f0a009f;
+		public static final int com_facebook_requesterror_password_changed=0x7f0a00a7;
+		public static final int com_facebook_requesterror_permissions=0x7f0a00a9;
+		public static final int com_facebook_requesterror_reconnect=0x7f0a00a8;
+		public static final int com_facebook_requesterror_relogin=0x7f0a00a6;
+		public static final int com_facebook_requesterror_web_login=0x7f0a00a5;
+		public static final int com_facebook_usersettingsfragment_log_in_button=0x7f0a009a;
+		public static final int com_facebook_usersettingsfragment_logged_in=0x7f0a009b;
+		public static final int com_facebook_usersettingsfragment_not_logged_in=0x7f0a009c;
+		public static final int comm_dlg_load_tip=0x7f0a000f;
+		public static final int comm_dlg_submit_tip=0x7f0a0010;
+		public static final int comm_settings_title=0x7f0a014f;
+		public static final int conf_rootpath=0x7f0a0104;
+		public static final int confirm_publish_btn=0x7f0a02b4;
+		public static final int contact_details_list_normal_title=0x7f0a0143;
+		public static final int contact_details_prefix_nickname=0x7f0a0146;
+		public static final int contact_detials_list_free_title=0x7f0a0142;
+		public static final int contact_profile_action=0x7f0a01a1;
+		public static final int contact_size=0x7f0a0242;
+		public static final int contact_start_calling=0x7f0a0255;
+		public static final int contact_view_profile=0x7f0a01a2;
+		public static final int content=0x7f0a0073;
+		public static final int current_version_value=0x7f0a0192;
+		public static final int date=0x7f0a0075;
+		public static final int debug_flag=0x7f0a0125;
+		public static final int delete=0x7f0a0270;
+		public static final int dial_input_number_hint=0x7f0a01a0;
+		public static final int dialog_btn_continue=0x7f0a0090;
+		public static final int dialog_btn_exit=0x7f0a0091;
+		public static final int dialog_negative=0x7f0a0063;
+		public static final int dialog_positive=0x7f0a0062;
+		public static final int dialog_title_install=0x7f0a0060;
+		public static final int dialog_title_tips=0x7f0a008f;
+		public static final int dialog_title_update=0x7f0a0061;
+		public static final int discover_message_long_time_txt=0x7f0a023d;
+		public static final int discover_message_time_txt=0x7f0a023c;
+		public static final int discover_nav_12530_title=0x7f0a023b;
+		public static final int discover_nav_event_title=0x7f0a023a;
+		public static final int discover_nav_idea_title=0x7f0a0238;
+		public static final int discover_nav_song_title=0x7f0a0239;
+		public static final int dlg_add_sign_text=0x7f0a0220;
+		public static final int dlg_add_sign_voice=0x7f0a021f;
+		public static final int dlg_api_call_tosys=0x7f0a01e3;
+		public static final int dlg_api_call_try=0x7f0a01e4;
+		public static final int dlg_api_notlogin=0x7f0a01e0;
+		public static final int dlg_api_notlogin_3001=0x7f0a01df;
+		public static final int dlg_api_notlogin_cancel=0x7f0a01e1;
+		public static final int dlg_api_notlogin_tologin=0x7f0a01e2;
+		public static final int dlg_back_modify=0x7f0a01d6;
+		public static final int dlg_call_continue=0x7f0a01e8;
+		public static final int dlg_call_invalid=0x7f0a01e7;
+		public static final int dlg_call_self=0x7f0a01e5;
+		public static final int dlg_call_self_1=0x7f0a0214;
+		public static final int dlg_call_timeout=0x7f0a01e6;
+		public static final int dlg_cancel=0x7f0a01cf;
+		public static final int dlg_cancel_edit_user=0x7f0a01fc;
+		public static final int dlg_cancel_publish=0x7f0a020d;
+		public static final int dlg_charge_make_btn=0x7f0a0213;
+		public static final int dlg_compl_data=0x7f0a01d5;
+		public static final int dlg_confirm_addblacklist=0x7f0a0216;
+		public static final int dlg_confirm_album=0x7f0a01fb;
+		public static final int dlg_confirm_sex=0x7f0a01fd;
+		public static final int dlg_dynamic_add_list_imgtxt=0x7f0a021b;
+		public static final int dlg_dynamic_add_list_voice=0x7f0a021a;
+		public static final int dlg_dynamic_audit_warn=0x7f0a0217;
+		public static final int dlg_dynamic_del=0x7f0a0218;
+		public static final int dlg_dynamic_unpublish=0x7f0a0219;
+		public static final int dlg_each_attention=0x7f0a020f;
+		public static final int dlg_edit_user_null_city=0x7f0a0202;
+		public static final int dlg_edit_user_null_dateofboth=0x7f0a0201;
+		public static final int dlg_edit_user_null_nickname=0x7f0a01ff;
+		public static final int dlg_edit_user_null_sex=0x7f0a0200;
+		public static final int dlg_edit_user_null_tags=0x7f0a0203;
+		public static final int dlg_giveup=0x7f0a01d4;
+		public static final int dlg_go_on=0x7f0a01d1;
+		public static final int dlg_go_on_edit=0x7f0a01d2;
+		public static final int dlg_go_on_record=0x7f0a01d3;
+		public static final int dlg_i_know=0x7f0a0210;
+		public static final int dlg_line_call_timeover_title=0x7f0a0211;
+		public static final int dlg_nologin=0x7f0a01f6;
+		public static final int dlg_ok=0x7f0a01ce;
+		public static final int dlg_oper_self=0x7f0a0215;
+		public static final int dlg_record_auth_error=0x7f0a021c;
+		public static final int dlg_record_exit_recorded=0x7f0a021e;
+		public static final int dlg_record_exit_recording=0x7f0a021d;
+		public static final int dlg_reg_ment_nocheck=0x7f0a01d8;
+		public static final int dlg_reg_num_invalid=0x7f0a01d7;
+		public static final int dlg_reg_or_forget_code_not_receive=0x7f0a01dc;
+		public static final int dlg_reg_or_forget_code_sms=0x7f0a01de;
+		public static final int dlg_reg_or_forget_code_voice=0x7f0a01dd;
+		public static final int dlg_reg_registered=0x7f0a01d9;
+		public static final int dlg_reg_registered_forget=0x7f0a01db;
+		public static final int dlg_reg_registered_login=0x7f0a01da;
+		public static final int dlg_remove_attention=0x7f0a020e;
+		public static final int dlg_select_prefix=0x7f0a01fe;
+		public static final int dlg_settings_autoanswer=0x7f0a01fa;
+		public static final int dlg_share_phone_error=0x7f0a01f3;
+		public static final int dlg_share_self=0x7f0a01f4;
+		public static final int dlg_share_send_hongbao=0x7f0a01f5;
+		public static final int dlg_sift_look_attention=0x7f0a0205;
+		public static final int dlg_sift_look_boy=0x7f0a0206;
+		public static final int dlg_sift_look_girl=0x7f0a0207;
+		public static final int dlg_sift_publish=0x7f0a0208;
+		public static final int dlg_sift_publish_all=0x7f0a0209;
+		public static final int dlg_sift_publish_ing=0x7f0a020a;
+		public static final int dlg_sift_want_look=0x7f0a0204;
+		public static final int dlg_sign_time=0x7f0a020c;
+		public static final int dlg_sign_title=0x7f0a020b;
+		public static final int dlg_suggest_max_limit=0x7f0a01f8;
+		public static final int dlg_suggest_noinput=0x7f0a01f7;
+		public static final int dlg_suggest_submit_success=0x7f0a01f9;
+		public static final int dlg_sys_call_btn=0x7f0a0212;
+		public static final int dlg_title_tip=0x7f0a01cd;
+		public static final int dlg_update=0x7f0a01d0;
+		public static final int dlg_vice_change_fee_count=0x7f0a01f2;
+		public static final int dlg_vice_change_fee_time=0x7f0a01f1;
+		public static final int dlg_vice_change_fee_time_lack=0x7f0a01f0;
+		public static final int dlg_vice_change_title=0x7f0a01ef;
+		public static final int dlg_vice_list_checkbox=0x7f0a01ed;
+		public static final int dlg_vice_list_title=0x7f0a01e9;
+		public static final int dlg_vice_major=0x7f0a01ea;
+		public static final int dlg_vice_minor=0x7f0a01eb;
+		public static final int dlg_vice_poweroff=0x7f0a01ec;
+		public static final int dlg_vice_select_error=0x7f0a01ee;
+		public static final int down_fail=0x7f0a006a;
+		public static final int down_sucess=0x7f0a0069;
+		public static final int download_finish_notify=0x7f0a0082;
+		public static final int download_netchange_notify=0x7f0a0080;
+		public static final int download_traffic_overflow_notify=0x7f0a0081;
+		public static final int dynamic_edit_content_hint=0x7f0a02d2;
+		public static final int dynamic_edit_empty=0x7f0a02d3;
+		public static final int dynamic_item_sec=0x7f0a02d4;
+		public static final int event_tips_title=0x7f0a0258;
+		public static final int event_tips_value=0x7f0a0259;
+		public static final int exit_login_btn=0x7f0a0193;
+		public static final int fee_btn_buy=0x7f0a02c7;
+		public static final int fee_buy_gift_empty=0x7f0a02c6;
+		public static final int fee_buy_tip=0x7f0a02c5;
+		public static final int fee_flower_num=0x7f0a02c2;
+		public static final int fee_give_flower=0x7f0a02c3;
+		public static final int fee_give_flower_over=0x7f0a02c4;
+		public static final int fee_give_flower_tip=0x7f0a02be;
+		public static final int fee_give_flower_tip_gt_slot=0x7f0a02c0;
+		public static final int fee_give_flower_tip_idle=0x7f0a02bf;
+		public static final int fee_give_flower_tip_lt_slot=0x7f0a02c1;
+		public static final int finish_step=0x7f0a012e;
+		public static final int flickr_content=0x7f0a00ac;
+		public static final int flickr_no_client=0x7f0a00ab;
+		public static final int flickr_no_content=0x7f0a00ad;
+		public static final int flickr_showword=0x7f0a00aa;
+		public static final int forget_pwd_link=0x7f0a0163;
+		public static final int fun_mysteryline=0x7f0a010b;
+		public static final int fun_rec12530=0x7f0a010c;
+		public static final int fun_share_qq=0x7f0a0108;
+		public static final int fun_share_qzone=0x7f0a0109;
+		public static final int fun_share_sina=0x7f0a0105;
+		public static final int fun_share_wechat=0x7f0a0107;
+		public static final int fun_share_wxcircle=0x7f0a0106;
+		public static final int fun_showtime=0x7f0a010e;
+		public static final int fun_sms_recommend=0x7f0a010a;
+		public static final int fun_yl_offer_wall=0x7f0a010d;
+		public static final int gift_buy_confirm=0x7f0a02ce;
+		public static final int gift_buy_success=0x7f0a02cc;
+		public static final int gift_buy_success1=0x7f0a02cd;
+		public static final int gift_flower_measure=0x7f0a02c9;
+		public static final int gift_flower_name=0x7f0a02c8;
+		public static final int gift_give_flower=0x7f0a02e5;
+		public static final int gift_mall=0x7f0a02cf;
+		public static final int gift_price_unit=0x7f0a02ca;
+		public static final int gift_time_unit=0x7f0a02cb;
+		public static final int give_flower_btn=0x7f0a02e6;
+		public static final int give_flower_success=0x7f0a02e7;
+		public static final int heartbeat_online_num=0x7f0a02a4;
+		public static final int hello_world=0x7f0a02ed;
+		public static final int history_location=0x7f0a0236;
+		public static final int history_multi_cancel_btn=0x7f0a0229;
+		public static final int history_multi_check_all_btn=0x7f0a022a;
+		public static final int history_multi_choice_tip_txt=0x7f0a022b;
+		public static final int history_multi_del_btn=0x7f0a022c;
+		public static final int history_multi_del_cur_note=0x7f0a022d;
+		public static final int history_show_time=0x7f0a0235;
+		public static final int history_unkown_name=0x7f0a022e;
+		public static final int history_unkown_name_12530=0x7f0a0234;
+		public static final int history_unkown_name_125308=0x7f0a0233;
+		public static final int history_unkown_name_12530800000=0x7f0a0232;
+		public static final int history_unkown_name_125308_prefix_gt11=0x7f0a0231;
+		public static final int history_unkown_name_mysteryline=0x7f0a0230;
+		public static final int history_unkown_number=0x7f0a022f;
+		public static final int host_image=0x7f0a006f;
+		public static final int host_loading=0x7f0a0071;
+		public static final int host_play=0x7f0a0070;
+		public static final int host_thumbnail=0x7f0a006e;
+		public static final int hot=0x7f0a008b;
+		public static final int hot_ten_thousand=0x7f0a008c;
+		public static final int hottest=0x7f0a0084;
+		public static final int image_viewpager_indicator=0x7f0a0299;
+		public static final int info_level_suffix_text=0x7f0a0151;
+		public static final int info_level_text=0x7f0a0150;
+		public static final int insert_card=0x7f0a0068;
+		public static final int is_downing=0x7f0a006b;
+		public static final int kakao_content=0x7f0a00b0;
+		public static final int kakao_no_client=0x7f0a00af;
+		public static final int kakao_no_content=0x7f0a00b1;
+		public static final int kakao_showword=0x7f0a00ae;
+		public static final int l_btn_login=0x7f0a0128;
+		public static final int l_btn_register=0x7f0a0127;
+		public static final int last_refresh=0x7f0a0076;
+		public static final int last_sync=0x7f0a0087;
+		public static final int latest=0x7f0a0083;
+		public static final int line_call_attention=0x7f0a02b8;
+		public static final int line_call_linkin=0x7f0a02b7;
+		public static final int line_content=0x7f0a00b7;
+		public static final int line_no_client=0x7f0a00b6;
+		public static final int line_no_content=0x7f0a00b8;
+		public static final int line_showword=0x7f0a00b5;
+		public static final int link_skip=0x7f0a0129;
+		public static final int linkedin_content=0x7f0a00bb;
+		public static final int linkedin_no_client=0x7f0a00ba;
+		public static final int linkedin_showword=0x7f0a00b9;
+		public static final int listen_child_call_text=0x7f0a013d;
+		public static final int listen_top_publicity_link=0x7f0a0130;
+		public static final int listen_top_publicity_tip=0x7f0a0131;
+		public static final int listen_top_publicity_txt=0x7f0a012f;
+		public static final int load_contact_empty_txt=0x7f0a0198;
+		public static final int load_history_empty_txt=0x7f0a0197;
+		public static final int load_listen_empty_txt=0x7f0a0199;
+		public static final int loading_begin=0x7f0a0064;
+		public static final int loading_end=0x7f0a0065;
+		public static final int loading_error=0x7f0a0066;
+		public static final int login_btn=0x7f0a0161;
+		public static final int make_call_title=0x7f0a0173;
+		public static final int make_call_value=0x7f0a0174;
+		public static final int make_event_title=0x7f0a0175;
+		public static final int make_event_value=0x7f0a0176;
+		public static final int make_reg_title=0x7f0a0171;
+		public static final int make_reg_value=0x7f0a0172;
+		public static final int markmao_footer_hint_load_normal=0x7f0a0113;
+		public static final int markmao_footer_hint_load_ready=0x7f0a0114;
+		public static final int markmao_header_hint_refresh_loading=0x7f0a0111;
+		public static final int markmao_header_hint_refresh_normal=0x7f0a010f;
+		public static final int markmao_header_hint_refresh_ready=0x7f0a0110;
+		public static final int markmao_header_hint_refresh_time=0x7f0a0112;
+		public static final int me_charge_cur_send_txt=0x7f0a019f;
+		public static final int me_charge_free_txt=0x7f0a019b;
+		public static final int me_charge_surplus_txt=0x7f0a019e;
+		public static final int me_charge_used_txt=0x7f0a019d;
+		public static final int me_cur_score_txt=0x7f0a019c;
+		public static final int me_level_txt=0x7f0a019a;
+		public static final int menu_settings=0x7f0a005f;
+		public static final int month=0x7f0a0074;
+		public static final int mysteryline_connecting_tip_txt=0x7f0a0266;
+		public static final int mysteryline_event_rule_content=0x7f0a0264;
+		public static final int mysteryline_event_rule_title=0x7f0a0263;
+		public static final int mysteryline_online_number_txt=0x7f0a0265;
+		public static final int network_error=0x7f0a0072;
+		public static final int never_refresh=0x7f0a0067;
+		public static final int new_publish_txt=0x7f0a02b3;
+		public static final int next_step=0x7f0a012d;
+		public static final int notification_content=0x7f0a006d;
+		public static final int offer_wall_all_task=0x7f0a029d;
+		public static final int offer_wall_extra_task=0x7f0a029e;
+		public static final int offerwall_title=0x7f0a0240;
     }
 
     /**
