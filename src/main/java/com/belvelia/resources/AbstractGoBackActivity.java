@@ -2,7 +2,7 @@ package com.belvelia.resources;
 
 import android.view.View;
 
-public abstract class AbstractGoBackActivity extends BaseActivity3 {
+public abstract class AbstractGoBackActivity extends BasePlainActivity {
 
     /**
      * Public and taking a View, so it can be bound with android:onClick.

@@ -10,14 +10,14 @@ import java.util.HashMap;
  * of reaching the looper.
  */
 class ActivityErrorRunnable implements  Runnable{
-    final BaseActivity3 activity;
+    final BasePlainActivity activity;
     private final BaseResponse response;
     private final HashMap params;
     private final boolean showDialog;
     private final String tag;
     private final ErrorCallback listener;
 
-    ActivityErrorRunnable(BaseActivity3 activity, BaseResponse response,
+    ActivityErrorRunnable(BasePlainActivity activity, BaseResponse response,
                                HashMap params, String tag, boolean showDialog, ErrorCallback listener) {
         this.activity = activity;
         this.response = response;

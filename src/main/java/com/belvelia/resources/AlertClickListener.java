@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 class AlertClickListener implements DialogInterface.OnClickListener {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
 
-    AlertClickListener(BaseActivity2 baseActivity2) {
-        this.activity = baseActivity2;
+    AlertClickListener(BaseAuthenticatorActivity baseAuthenticatorActivity) {
+        this.activity = baseAuthenticatorActivity;
     }
 
     /**

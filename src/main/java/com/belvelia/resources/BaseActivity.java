@@ -116,7 +116,7 @@ public class BaseActivity extends FragmentActivity {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 LogUtil.logError("alert\u4e0d\u5728\u4e3b\u7ebf\u7a0b\u4e0a,\u5c06\u6d88\u606f\u6295\u9012\u7ed9\u4e3b\u7ebf\u7a0b.");
                 Handler handler = new Handler(getMainLooper());
-                handler.post(new AlertRunnable2(this, message, style));
+                handler.post(new ActivityAlertRunnable(this, message, style));
             } else {
                 LogUtil.logError("alert\u5728\u4e3b\u7ebf\u7a0b\u4e0a.");
                 this.showAlertDialog(message, style);
@@ -209,7 +209,7 @@ public class BaseActivity extends FragmentActivity {
                 // 当前不在主线程，need to invoke method in UI thread
                 LogUtil.logError("alertUpdate\u4e0d\u5728\u4e3b\u7ebf\u7a0b\u4e0a,\u5c06\u6d88\u606f\u6295\u9012\u7ed9\u4e3b\u7ebf\u7a0b.");
                 Handler handler = new Handler(getMainLooper());
-                handler.post(new UpdateAlertRunnable2(this, message));
+                handler.post(new ActivityUpdateAlertRunnable(this, message));
             } else {
                 LogUtil.logError("alertUpdate\u5728\u4e3b\u7ebf\u7a0b\u4e0a.");
                 this.showUpdateDialog(message);
@@ -227,7 +227,7 @@ public class BaseActivity extends FragmentActivity {
     final void showUpdateDialog(String message) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(R.string.dlg_title_tip).setMessage(message).setNegativeButton(R.string.dlg_cancel, null).setPositiveButton(
-                R.string.dlg_update, new UpdateClickListener2(this));
+                R.string.dlg_update, new ActivityUpdateClickListener(this));
         builder.show();
     }
 
@@ -318,7 +318,7 @@ public class BaseActivity extends FragmentActivity {
     void showLoginDialog(String newTarget, String message) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(R.string.dlg_title_tip).setMessage(message).setNegativeButton(R.string.dlg_api_notlogin_cancel, null).setPositiveButton(
-                R.string.dlg_api_notlogin_tologin, new LoginClickListener2(this, newTarget));
+                R.string.dlg_api_notlogin_tologin, new ActivityLoginClickListener(this, newTarget));
         builder.show();
     }
 

@@ -11,15 +11,15 @@ import java.util.HashMap;
  */
 class ErrorRunnable implements Runnable {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
     private final BaseResponse result;
     private final HashMap params;
     private final String section;
     private final boolean showDialog;
     private final ErrorCallback callback;
 
-    ErrorRunnable(BaseActivity2 baseActivity2, BaseResponse baseResponse, HashMap hashMap, String s, boolean flag, ErrorCallback errorCallback) {
-        this.activity = baseActivity2;
+    ErrorRunnable(BaseAuthenticatorActivity baseAuthenticatorActivity, BaseResponse baseResponse, HashMap hashMap, String s, boolean flag, ErrorCallback errorCallback) {
+        this.activity = baseAuthenticatorActivity;
         this.result = baseResponse;
         this.params = hashMap;
         this.section = s;

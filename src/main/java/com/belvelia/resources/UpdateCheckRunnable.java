@@ -2,10 +2,10 @@ package com.belvelia.resources;
 
 class UpdateCheckRunnable implements Runnable {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
 
-    UpdateCheckRunnable(BaseActivity2 baseActivity2) {
-        this.activity = baseActivity2;
+    UpdateCheckRunnable(BaseAuthenticatorActivity baseAuthenticatorActivity) {
+        this.activity = baseAuthenticatorActivity;
     }
 
     /**

@@ -14,11 +14,11 @@ import com.umeng.update.UpdateResponse;
  */
 class UpdateListener implements UmengUpdateListener {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
     private final LoadingDialog dialog;
 
-    UpdateListener(BaseActivity2 baseActivity2, LoadingDialog loadingDialog) {
-        this.activity = baseActivity2;
+    UpdateListener(BaseAuthenticatorActivity baseAuthenticatorActivity, LoadingDialog loadingDialog) {
+        this.activity = baseAuthenticatorActivity;
         this.dialog = loadingDialog;
     }
 

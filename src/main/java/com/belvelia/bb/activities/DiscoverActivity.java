@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.bb.act.hearts.AttentionListActivity;
 import com.belvelia.talk.util.AppTools;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Discover tab: shows share count, latest message and new-follower dot, and opens the feature
  * screens.
  */
-public class DiscoverActivity extends BaseActivity3 {
+public class DiscoverActivity extends BasePlainActivity {
     private static final String TAG = "Main";
 
     private LineButton mysteryLineButton;

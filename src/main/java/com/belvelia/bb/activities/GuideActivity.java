@@ -2,14 +2,14 @@ package com.belvelia.bb.activities;
 
 import android.os.Bundle;
 
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.talk.util.LogUtil;
 
 /**
  * 首次安装的引导页，"跳过"关闭引导
  */
-public class GuideActivity extends BaseActivity3 {
+public class GuideActivity extends BasePlainActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -25,7 +25,7 @@ import com.selteza.common.widget.pulltorefresh.PullToRefreshBase;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshListView;
 import com.selteza.session.UserState;
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.app.act.hearts.vo.Attribute;
 import com.belvelia.app.act.hearts.vo.Divider;
@@ -59,7 +59,7 @@ import java.util.Random;
  * 心动：神秘连线与求聊入口、筛选、在线用户（关注、取消关注、呼叫、语音签名）。
  * The list is: the two entry rows, a divider, the filter row, the online users, the load-more row.
  */
-public class HeartbeatActivity extends BaseActivity3 implements View.OnClickListener, AdapterView.OnItemClickListener,
+public class HeartbeatActivity extends BasePlainActivity implements View.OnClickListener, AdapterView.OnItemClickListener,
 		PullToRefreshBase.OnRefreshListener<ListView>, PullToRefreshBase.OnLastItemVisibleListener,
 		HeartBeatAdapter.HeartBeatListener, AudioPlayer.PlaybackListener {
 

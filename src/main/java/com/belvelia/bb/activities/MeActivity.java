@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.selteza.api.model.UserInfo;
 import com.selteza.session.UserState;
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.bb.data.DataListenerAdapter;
 import com.belvelia.bb.data.vo.ShareStats;
@@ -31,7 +31,7 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
  * "My" screen. The content area swaps between the logged-in and logged-out layouts, and the screen
  * listens to Apps and its data store until destroyed.
  */
-public class MeActivity extends BaseActivity3 {
+public class MeActivity extends BasePlainActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

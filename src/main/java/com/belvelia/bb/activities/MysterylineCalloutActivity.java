@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.selteza.session.UserState;
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.bb.data.DataCenter;
 import com.belvelia.bb.data.vo.AutoAnswerConfig;
@@ -28,7 +28,7 @@ import java.util.Random;
  * <p>神秘连线等待拨打页面</p>
  *
  */
-public class MysterylineCalloutActivity extends BaseActivity3 {
+public class MysterylineCalloutActivity extends BasePlainActivity {
 
 	private TelephonyManager telephonyManager;
 	private CallStateListener callStateListener;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.talk.util.ImageLoaderManager;
 import com.belvelia.talk.util.LogUtil;
@@ -18,7 +18,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * <p>浏览头像页面</p>
  *
  */
-public class ReviewHeadActivity extends BaseActivity3 {
+public class ReviewHeadActivity extends BasePlainActivity {
 
     private String sourceUrl;
     private String thumbnailUrl;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import com.selteza.api.ApiService;
 import com.selteza.api.image.ImageHolder;
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.bb.data.vo.Splash;
 import com.belvelia.talk.util.AppTools;
@@ -26,7 +26,7 @@ import java.io.FileInputStream;
 import java.lang.ref.WeakReference;
 
 @SuppressWarnings("deprecation")
-public class SplashActivity extends BaseActivity3 {
+public class SplashActivity extends BasePlainActivity {
 
 	public static final String EXTRA_DATA = "EXTRA_DATA";
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.selteza.api.model.UserInfo;
 import com.selteza.session.UserState;
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.talk.util.LogUtil;
 
-public class StartMeActivity extends BaseActivity3 {
+public class StartMeActivity extends BasePlainActivity {
 
     /**指定参数名称，是否显示跳过链接*/
     public static final String SKIP_EXTRA = "params_show_skip";

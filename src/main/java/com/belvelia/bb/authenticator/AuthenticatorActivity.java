@@ -11,11 +11,11 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import com.selteza.session.UserState;
-import com.belvelia.resources.BaseActivity2;
+import com.belvelia.resources.BaseAuthenticatorActivity;
 import com.belvelia.resources.R;
 import com.belvelia.talk.util.LogUtil;
 
-public class AuthenticatorActivity extends BaseActivity2 {
+public class AuthenticatorActivity extends BaseAuthenticatorActivity {
   
   private static final String TAG = "AuthenticatorActivity";
 

@@ -5,13 +5,13 @@ import com.belvelia.bb.widget.AlertDialogs.AlertAlignment;
 /**
  * Deferred showAlertDialog, posted to the main looper by showAlertWithStyle.
  */
-class AlertRunnable2 implements Runnable {
+class ActivityAlertRunnable implements Runnable {
     private final String message;
     private final AlertAlignment style;
 
     final BaseActivity owner;
 
-    AlertRunnable2(final BaseActivity baseActivity, String message,
+    ActivityAlertRunnable(final BaseActivity baseActivity, String message,
                    AlertAlignment style) {
         owner = baseActivity;
         this.message = message;

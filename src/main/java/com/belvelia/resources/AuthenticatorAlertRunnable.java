@@ -6,14 +6,14 @@ import com.belvelia.bb.widget.AlertDialogs;
  * Posted by showAlertOnUi and runs on the main thread. Any exception from showing the dialog is
  * swallowed without logging.
  */
-class AlertRunnable3 implements Runnable {
+class AuthenticatorAlertRunnable implements Runnable {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
     private final String message;
     private final AlertDialogs.AlertAlignment gravity;
 
-    AlertRunnable3(BaseActivity2 baseActivity2, String message, AlertDialogs.AlertAlignment gravity) {
-        this.activity = baseActivity2;
+    AuthenticatorAlertRunnable(BaseAuthenticatorActivity baseAuthenticatorActivity, String message, AlertDialogs.AlertAlignment gravity) {
+        this.activity = baseAuthenticatorActivity;
         this.message = message;
         this.gravity = gravity;
     }

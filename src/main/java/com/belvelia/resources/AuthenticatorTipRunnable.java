@@ -1,12 +1,12 @@
 package com.belvelia.resources;
 
-class TipRunnable2 implements Runnable {
+class AuthenticatorTipRunnable implements Runnable {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
     private final String message;
 
-    TipRunnable2(BaseActivity2 baseActivity2, String message) {
-        this.activity = baseActivity2;
+    AuthenticatorTipRunnable(BaseAuthenticatorActivity baseAuthenticatorActivity, String message) {
+        this.activity = baseAuthenticatorActivity;
         this.message = message;
     }
 

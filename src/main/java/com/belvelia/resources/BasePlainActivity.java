@@ -39,7 +39,7 @@ import java.util.HashMap;
  * Activity基类
  * 
  */
-public abstract class BaseActivity3 extends Activity implements StringSupplier {
+public abstract class BasePlainActivity extends Activity implements StringSupplier {
 
 	/**
 	 * Set to true at the start of onDestroy and never reset afterwards. Every dialog, toast and
@@ -322,7 +322,7 @@ public abstract class BaseActivity3 extends Activity implements StringSupplier {
 	 */
 	private void startUpdateCheck() {
 		// Created on the main thread, because checkUpdate only reaches this method there.
-		final LoadingDialog lld = new LoadingDialog(BaseActivity3.this, R.string.comm_dlg_load_tip);
+		final LoadingDialog lld = new LoadingDialog(BasePlainActivity.this, R.string.comm_dlg_load_tip);
 		lld.show();
 		// A manual check temporarily allows mobile data, suppresses the automatic popup and
 		// installs its own listener. All three must be set before forceUpdate starts the request.
@@ -341,21 +341,21 @@ public abstract class BaseActivity3 extends Activity implements StringSupplier {
 					// The update dialog is shown by the update agent because the automatic popup
 					// was switched off above.
 					if (!isActivityDestroyed())
-						UmengUpdateAgent.showUpdateDialog(BaseActivity3.this, updateInfo);
+						UmengUpdateAgent.showUpdateDialog(BasePlainActivity.this, updateInfo);
 					break;
 				case UpdateStatus.No: // has no update
 					LogUtil.logWarn("checked update: has no update");
-					Toast.makeText(BaseActivity3.this, R.string.update_already, Toast.LENGTH_SHORT)
+					Toast.makeText(BasePlainActivity.this, R.string.update_already, Toast.LENGTH_SHORT)
 							.show();
 					break;
 				case UpdateStatus.NoneWifi: // none wifi
 					LogUtil.logWarn("checked update: none wifi");
-					Toast.makeText(BaseActivity3.this, R.string.update_none_wifi,
+					Toast.makeText(BasePlainActivity.this, R.string.update_none_wifi,
 							Toast.LENGTH_SHORT).show();
 					break;
 				case UpdateStatus.Timeout: // time out
 					LogUtil.logWarn("checked update: time out");
-					Toast.makeText(BaseActivity3.this, R.string.update_timeout, Toast.LENGTH_SHORT)
+					Toast.makeText(BasePlainActivity.this, R.string.update_timeout, Toast.LENGTH_SHORT)
 							.show();
 					break;
 				}
@@ -367,7 +367,7 @@ public abstract class BaseActivity3 extends Activity implements StringSupplier {
 				UmengUpdateAgent.setUpdateOnlyWifi(true);
 			}
 		});
-		UmengUpdateAgent.forceUpdate(BaseActivity3.this);
+		UmengUpdateAgent.forceUpdate(BasePlainActivity.this);
 	}
 
 	/**
@@ -441,7 +441,7 @@ public abstract class BaseActivity3 extends Activity implements StringSupplier {
 						// The access name is stored as the route target. routeToTarget reads it
 						// after login to decide where to return.
 						Apps.loginAccount = access;
-						Intent intent = new Intent(BaseActivity3.this, StartMeActivity.class);
+						Intent intent = new Intent(BasePlainActivity.this, StartMeActivity.class);
 						startActivity(intent);
 					}
 				}).show();
@@ -639,60 +639,60 @@ public abstract class BaseActivity3 extends Activity implements StringSupplier {
 		String target = Apps.loginAccount;
 		Apps.loginAccount = null;
 		if ("ContactDetails".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, ContactDetailsActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, ContactDetailsActivity.class);
 			// CLEAR_TOP closes any activities above an existing instance of the target. This
 			// activity is then finished so it does not stay on the back stack.
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		} else if ("ContactSearch".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, ContactSearchActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, ContactSearchActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		} else if ("ShareApp".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, ShareAppActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, ShareAppActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		} else if ("Events".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, EventsActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, EventsActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		} else if ("CallHistoryDetails".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, HistoryDetailsActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, HistoryDetailsActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		}
 		else if ("Mysteryline".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, MysterylineActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, MysterylineActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		}
 		else if ("ReviewUser".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, ReviewUserActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, ReviewUserActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		}
 		else if ("AskChat".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, AskchatActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, AskchatActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		}
 		else if ("AttentionList".equals(target)) {
-			Intent intent = new Intent(BaseActivity3.this, AttentionListActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, AttentionListActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();
 		}
 		else {
 			// A null, unknown or "Main" target falls through to the main tab.
-			Intent intent = new Intent(BaseActivity3.this, MainTabActivity.class);
+			Intent intent = new Intent(BasePlainActivity.this, MainTabActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			finish();

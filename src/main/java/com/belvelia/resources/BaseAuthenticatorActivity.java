@@ -21,7 +21,7 @@ import java.util.HashMap;
  * routes API errors. Each UI helper checks the destroyed flag and posts itself to the main looper
  * when called from another thread.
  */
-public abstract class BaseActivity2 extends AccountAuthenticatorActivity implements StringSupplier {
+public abstract class BaseAuthenticatorActivity extends AccountAuthenticatorActivity implements StringSupplier {
 
     private boolean destroyed = false;
 
@@ -94,7 +94,7 @@ public abstract class BaseActivity2 extends AccountAuthenticatorActivity impleme
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     LogUtil.logError("alert\u4e0d\u5728\u4e3b\u7ebf\u7a0b\u4e0a,\u5c06\u6d88\u606f\u6295\u9012\u7ed9\u4e3b\u7ebf\u7a0b.");
                     Handler handler = new Handler(this.getMainLooper());
-                    handler.post(new AlertRunnable3(this, message, alignment));
+                    handler.post(new AuthenticatorAlertRunnable(this, message, alignment));
                 } else {
                     LogUtil.logError("alert\u5728\u4e3b\u7ebf\u7a0b\u4e0a.");
                     this.showAlertDialog(message, alignment);
@@ -126,7 +126,7 @@ public abstract class BaseActivity2 extends AccountAuthenticatorActivity impleme
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     LogUtil.logError("tip\u4e0d\u5728\u4e3b\u7ebf\u7a0b\u4e0a,\u5c06\u6d88\u606f\u6295\u9012\u7ed9\u4e3b\u7ebf\u7a0b.");
                     Handler handler = new Handler(this.getMainLooper());
-                    handler.post(new TipRunnable2(this, message));
+                    handler.post(new AuthenticatorTipRunnable(this, message));
                 } else {
                     LogUtil.logError("tip\u5728\u4e3b\u7ebf\u7a0b\u4e0a.");
                     this.showToast(message);
@@ -161,7 +161,7 @@ public abstract class BaseActivity2 extends AccountAuthenticatorActivity impleme
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     LogUtil.logError("alertUpdate\u4e0d\u5728\u4e3b\u7ebf\u7a0b\u4e0a,\u5c06\u6d88\u606f\u6295\u9012\u7ed9\u4e3b\u7ebf\u7a0b.");
                     Handler handler = new Handler(this.getMainLooper());
-                    handler.post(new UpdateAlertRunnable3(this, message));
+                    handler.post(new AuthenticatorUpdateAlertRunnable(this, message));
                 } else {
                     LogUtil.logError("alertUpdate\u5728\u4e3b\u7ebf\u7a0b\u4e0a.");
                     this.showUpdateDialog(message);
@@ -174,13 +174,13 @@ public abstract class BaseActivity2 extends AccountAuthenticatorActivity impleme
 
     /**
      * Cancel only closes the dialog; Update goes back through checkUpdate via
-     * UpdateClickListener3.
+     * AuthenticatorUpdateClickListener.
      */
     final void showUpdateDialog(String message) {
         new AlertDialogs.AlertDialogBuilder(this).setTitle(R.string.dlg_title_tip)
                                                  .setMessage(message)
                                                  .setNegativeButton(R.string.dlg_cancel, null)
-                                                 .setPositiveButton(R.string.dlg_update, new UpdateClickListener3(this))
+                                                 .setPositiveButton(R.string.dlg_update, new AuthenticatorUpdateClickListener(this))
                                                  .show();
     }
 

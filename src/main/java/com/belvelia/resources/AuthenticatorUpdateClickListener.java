@@ -2,12 +2,12 @@ package com.belvelia.resources;
 
 import android.content.DialogInterface;
 
-class UpdateClickListener3 implements DialogInterface.OnClickListener {
+class AuthenticatorUpdateClickListener implements DialogInterface.OnClickListener {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
 
-    UpdateClickListener3(BaseActivity2 baseActivity2) {
-        this.activity = baseActivity2;
+    AuthenticatorUpdateClickListener(BaseAuthenticatorActivity baseAuthenticatorActivity) {
+        this.activity = baseAuthenticatorActivity;
     }
 
     @Override public void onClick(DialogInterface dialog, int which) {

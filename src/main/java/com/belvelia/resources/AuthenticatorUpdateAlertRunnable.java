@@ -1,12 +1,12 @@
 package com.belvelia.resources;
 
-class UpdateAlertRunnable3 implements Runnable {
+class AuthenticatorUpdateAlertRunnable implements Runnable {
 
-    final BaseActivity2 activity;
+    final BaseAuthenticatorActivity activity;
     private final String message;
 
-    UpdateAlertRunnable3(BaseActivity2 baseActivity2, String message) {
-        this.activity = baseActivity2;
+    AuthenticatorUpdateAlertRunnable(BaseAuthenticatorActivity baseAuthenticatorActivity, String message) {
+        this.activity = baseAuthenticatorActivity;
         this.message = message;
     }
 

@@ -3,12 +3,12 @@ package com.belvelia.resources;
 /**
  * Deferred showUpdateDialog, posted to the main looper by showUpdate.
  */
-class UpdateAlertRunnable2 implements Runnable {
+class ActivityUpdateAlertRunnable implements Runnable {
     private final String message;
 
     final BaseActivity owner;
 
-    UpdateAlertRunnable2(final BaseActivity baseActivity, String message) {
+    ActivityUpdateAlertRunnable(final BaseActivity baseActivity, String message) {
         owner = baseActivity;
         this.message = message;
     }

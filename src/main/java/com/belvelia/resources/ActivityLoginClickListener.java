@@ -8,12 +8,12 @@ import com.belvelia.bb.activities.StartMeActivity;
 /**
  * To-login button of the login dialog.
  */
-class LoginClickListener2 implements DialogInterface.OnClickListener {
+class ActivityLoginClickListener implements DialogInterface.OnClickListener {
     private final String target;
 
     final BaseActivity owner;
 
-    LoginClickListener2(final BaseActivity baseActivity, final String target) {
+    ActivityLoginClickListener(final BaseActivity baseActivity, final String target) {
         owner = baseActivity;
         this.target = target;
     }

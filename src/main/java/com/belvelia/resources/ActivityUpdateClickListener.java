@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Update button of the upgrade dialog. It starts a manual update check.
  */
-class UpdateClickListener2 implements DialogInterface.OnClickListener {
+class ActivityUpdateClickListener implements DialogInterface.OnClickListener {
 
     final BaseActivity owner;
 
-    UpdateClickListener2(final BaseActivity baseActivity) {
+    ActivityUpdateClickListener(final BaseActivity baseActivity) {
         owner = baseActivity;
 
     }
