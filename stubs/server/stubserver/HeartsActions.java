@@ -340,7 +340,7 @@ public class HeartsActions {
 		return reply;
 	}
 
-	/** PagedRequest: the users I had calls with, by the last call, newest first (UserProfile2). */
+	/** PagedRequest: the users I had calls with, by the last call, newest first (QlRecordProfile). */
 	static JsonObject getQlRecordList(Request req) {
 		User me = req.user();
 		Map<String, CallEntry> last = new LinkedHashMap<>();
@@ -361,7 +361,7 @@ public class HeartsActions {
 		return reply;
 	}
 
-	/** UidRequest2: deletes my records of calls with the user. */
+	/** BaseUidRequest: deletes my records of calls with the user. */
 	static JsonObject delQlRecord(Request req) {
 		User me = req.user();
 		String uid = other(req, "uid").id();

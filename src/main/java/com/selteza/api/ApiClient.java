@@ -3,7 +3,7 @@ package com.selteza.api;
 import android.content.Context;
 
 import com.selteza.api.util.CoreTools;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 import com.selteza.common.util.AppIdentity;
 import com.selteza.common.util.SimInfoManager;
 import com.selteza.common.util.StringUtils;
@@ -60,7 +60,7 @@ public class ApiClient {
                 }
             }
         } catch (Exception e) {
-            Log2.error(e.getMessage(), e);
+            ApiLog.error(e.getMessage(), e);
         }
         return INSTANCE;
     }

@@ -18,7 +18,7 @@ import com.selteza.api.model.TokenBaseRequest;
 import com.selteza.api.util.CoreTools;
 import com.selteza.api.util.CryptoUtil;
 import com.selteza.api.util.DeviceUtil;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 import com.selteza.common.util.StringUtils;
 import com.selteza.session.UserState;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public class ApiConnector {
 				}
 			}
 		} catch (Exception e) {
-			Log2.error(ApiClient.getInstance().getContext(), e.getMessage(), e);
+			ApiLog.error(ApiClient.getInstance().getContext(), e.getMessage(), e);
 		}
 		return instance;
 	}
@@ -111,7 +111,7 @@ public class ApiConnector {
 						
 						loginToken = silentLogin(time.getTime());
 					}
-					Log2.info("geted token: " + loginToken);
+					ApiLog.info("geted token: " + loginToken);
 					
 					if (loginToken != null && loginToken.isValid()) {
 						retryIndicator = 1;
@@ -121,7 +121,7 @@ public class ApiConnector {
 				} else if ("_000005_".equals(returnCode)) {
 					// 是否获取有效的Token
 					LoginToken loginToken = silentLogin(time.getTime());
-					Log2.info("geted token: " + loginToken);
+					ApiLog.info("geted token: " + loginToken);
 					
 					// _000005_ is set locally by doRequest when no token could be attached.
 					// silentLogin takes the lock itself.
@@ -147,7 +147,7 @@ public class ApiConnector {
 		// are passed through.
 		response.setReturncode(time.getReturncode());
 		response.setDescription(time.getDescription());
-		Log2.warn("[" + action + "] -> getlocaltime 失败.");
+		ApiLog.warn("[" + action + "] -> getlocaltime 失败.");
 		
 		return (T)response;
 	}
@@ -173,7 +173,7 @@ public class ApiConnector {
 			// _000005_ with status -1 makes the caller try silentLogin.
 			LockedValue<SignedPayload> lv = this.encryptRequest(model, time, url);
 			if (lv.isEnabled() == false) {
-				Log2.info("Request: token is null or empty!");
+				ApiLog.info("Request: token is null or empty!");
 				response.setReturncode("_000005_");
 				response.setStatusCode(-1);
 			} else {
@@ -181,14 +181,14 @@ public class ApiConnector {
 				// This is logged after encryptRequest, so the JSON shows the phone, token and
 				// device fields it filled in.
 				if (ApiClient.DEBUG) {
-					Log2.debug("[" + action + "] JSON -> " + new Gson().toJson(model));
+					ApiLog.debug("[" + action + "] JSON -> " + new Gson().toJson(model));
 
 				}
-				Log2.debug("[" + action + "] Request -> " + request.toString());
+				ApiLog.debug("[" + action + "] Request -> " + request.toString());
 				
 				ApiResult apiRes = HttpUtil.doPostSigned(request);
 				
-				Log2.debug("[" + action + "] Response <- " + apiRes.toString());
+				ApiLog.debug("[" + action + "] Response <- " + apiRes.toString());
 
 				response.setStatusCode(apiRes.getStatusCode());
 				
@@ -198,23 +198,23 @@ public class ApiConnector {
 					// exception.
 					response.setReturncode("9998");
 					response.setDescription(apiRes.getMessage());
-					Log2.warn("service." + action + " warn. " + response.toString());
+					ApiLog.warn("service." + action + " warn. " + response.toString());
 				} else {
 					
 					// 解密返回数据
 					String json = this.decryptResponse(request, apiRes.getMessage());
-					Log2.debug("[" + action + "] JSON <- " + json);
+					ApiLog.debug("[" + action + "] JSON <- " + json);
 					
 					// 响应数据为空
 					if (json == null) {
 						response.setReturncode("9997");
 						response.setDescription("服务器响应空消息");
-						Log2.warn("service." + action + " warn. " + response.toString());
+						ApiLog.warn("service." + action + " warn. " + response.toString());
 					} else {
 						// Gson builds a new object, so the status code set above is not carried
 						// over.
 						response = (BaseResponse) new Gson().fromJson(json, responseClass);
-						Log2.debug("service." + action + " info. " + response.toString());
+						ApiLog.debug("service." + action + " info. " + response.toString());
 					}
 					
 				}
@@ -225,7 +225,7 @@ public class ApiConnector {
 			// message.
 			response.setReturncode("9999");
 			response.setDescription(e.getMessage());
-			Log2.error(context, "service." + action + " error. " + e.getMessage(), e);
+			ApiLog.error(context, "service." + action + " error. " + e.getMessage(), e);
 		}
 		
 		return (T)response;
@@ -271,7 +271,7 @@ public class ApiConnector {
 						
 						loginToken = silentLogin(time.getTime());
 					}
-					Log2.info("geted token: " + loginToken);
+					ApiLog.info("geted token: " + loginToken);
 					
 					if (loginToken != null && loginToken.isValid()) {
 						retryIndicator = 1;
@@ -281,7 +281,7 @@ public class ApiConnector {
 				} else if ("_000005_".equals(returnCode)) {
 					// 是否获取有效的Token
 					LoginToken loginToken = silentLogin(time.getTime());
-					Log2.info("geted token: " + loginToken);
+					ApiLog.info("geted token: " + loginToken);
 					
 					if (loginToken != null && loginToken.isValid()) {
 						retryIndicator = 1;
@@ -302,7 +302,7 @@ public class ApiConnector {
 		
 		response.setReturncode(time.getReturncode());
 		response.setDescription(time.getDescription());
-		Log2.warn("[" + action + "] -> getlocaltime 失败.");
+		ApiLog.warn("[" + action + "] -> getlocaltime 失败.");
 		
 		return (T)response;
 	}
@@ -321,22 +321,22 @@ public class ApiConnector {
 		try {
 			// Unlike doRequest, this logs the model before the common fields are filled in.
 			if (ApiClient.DEBUG) {
-				Log2.debug("[" + action + "] JSON -> " + new Gson().toJson(requestModel));
+				ApiLog.debug("[" + action + "] JSON -> " + new Gson().toJson(requestModel));
 			}
 			LockedValue<SignedPayload> lv = this.encryptRequest(requestModel,
 					time, url);
 			if (lv.isEnabled() == false) {
-				Log2.info("Request: token is null or empty!");
+				ApiLog.info("Request: token is null or empty!");
 				response.setReturncode("_000005_");
 				response.setStatusCode(-1);
 			} else {
 				SignedPayload request = lv.getValue();
 
-				Log2.debug("[" + action + "] Request -> " + request.toString());
+				ApiLog.debug("[" + action + "] Request -> " + request.toString());
 				
 				ApiResult apiRes = HttpUtil.uploadFile(request, files);
 				
-				Log2.debug("[" + action + "] Response <- " + apiRes.toString());
+				ApiLog.debug("[" + action + "] Response <- " + apiRes.toString());
 
 				response.setStatusCode(apiRes.getStatusCode());
 				
@@ -344,21 +344,21 @@ public class ApiConnector {
 				if (apiRes.isSuccess() == false) {
 					response.setReturncode("9998");
 					response.setDescription(apiRes.getMessage());
-					Log2.warn("service." + action + " warn. " + response.toString());
+					ApiLog.warn("service." + action + " warn. " + response.toString());
 				} else {
 					
 					// 解密返回数据
 					String json = this.decryptResponse(request, apiRes.getMessage());
-					Log2.debug("[" + action + "] JSON <- " + json);
+					ApiLog.debug("[" + action + "] JSON <- " + json);
 					
 					// 响应数据为空
 					if (json == null) {
 						response.setReturncode("9997");
 						response.setDescription("服务器响应空消息");
-						Log2.warn("service." + action + " warn. " + response.toString());
+						ApiLog.warn("service." + action + " warn. " + response.toString());
 					} else {
 						response = (BaseResponse) new Gson().fromJson(json, responseClass);
-						Log2.debug("service." + action + " info. " + response.toString());
+						ApiLog.debug("service." + action + " info. " + response.toString());
 					}
 					
 				}
@@ -367,7 +367,7 @@ public class ApiConnector {
 		} catch (Exception e) {
 			response.setReturncode("9999");
 			response.setDescription(e.getMessage());
-			Log2.error(context, "service." + action + " error. " + e.getMessage(), e);
+			ApiLog.error(context, "service." + action + " error. " + e.getMessage(), e);
 		}
 		
 		return (T)response;
@@ -386,12 +386,12 @@ public class ApiConnector {
 		
 		UserState userState =  UserState.getInstance();
 		if (userState == null || userState.hasPhoneAndPassword() == false) {
-			Log2.info("Silent Login: user not Login.");
+			ApiLog.info("Silent Login: user not Login.");
 			loginToken = new LoginToken();
 		} else {
 			String token = userState.getToken();
 			if(userState.isLoggedIn() && !StringUtils.isBlank(token)){
-				Log2.info("Silent Login: user Logined.");
+				ApiLog.info("Silent Login: user Logined.");
 				loginToken = new LoginToken();
 				loginToken.setSuccess(true);
 				loginToken.setToken(token);
@@ -401,11 +401,11 @@ public class ApiConnector {
 					//加锁的是防止重复认证
 					synchronized (lock){
 						if (userState == null || userState.hasPhoneAndPassword() == false) {
-							Log2.info("Silent Login: user not Login.");
+							ApiLog.info("Silent Login: user not Login.");
 							return (new LoginToken());
 						}
 						if(userState.isLoggedIn() && !StringUtils.isBlank(token)){
-							Log2.info("Silent Login: user Logined.");
+							ApiLog.info("Silent Login: user Logined.");
 							loginToken = new LoginToken();
 							loginToken.setSuccess(true);
 							loginToken.setToken(token);
@@ -433,7 +433,7 @@ public class ApiConnector {
 					}
 				} catch (Exception e) {
 					// Any failure gives an invalid token instead of propagating.
-					Log2.error(context, e.getMessage(), e);
+					ApiLog.error(context, e.getMessage(), e);
 					loginToken = new LoginToken();
 				}
 			}
@@ -457,7 +457,7 @@ public class ApiConnector {
 		} catch (Exception e) {
 			response.setReturncode("9999");
 			response.setDescription(e.getMessage());
-			Log2.error(context, "service.getlocaltime error. " + e.getMessage(), e);
+			ApiLog.error(context, "service.getlocaltime error. " + e.getMessage(), e);
 		}
 		
 		return response;
@@ -531,7 +531,7 @@ public class ApiConnector {
 			deviceInfo.setDeviceId(DeviceUtil.getDeviceId(context));
 			deviceInfo.setProcode(ApiClient.getInstance().getAppKey());
 		} catch (Exception e) {
-			Log2.error(context, e.getMessage(), e);
+			ApiLog.error(context, e.getMessage(), e);
 		}
 		
 		Gson gson = new Gson();

@@ -19,7 +19,7 @@ import com.selteza.api.model.CallTaskResponse;
 import com.selteza.api.model.CallerInfo;
 import com.selteza.api.model.CreateTaskResponse;
 import com.selteza.api.model.DeviceInfo;
-import com.selteza.api.model.DeviceInfo2;
+import com.selteza.api.model.AppPromotionTaskRequest;
 import com.selteza.api.model.DeviceInfoRequest;
 import com.selteza.api.model.DidRequest;
 import com.selteza.api.model.DynamicMoreResponse;
@@ -93,7 +93,7 @@ import com.selteza.api.model.TokenBaseRequest;
 import com.selteza.api.model.TypedPageRequest;
 import com.selteza.api.model.UidQueryRequest;
 import com.selteza.api.model.UidRequest;
-import com.selteza.api.model.UidRequest2;
+import com.selteza.api.model.BaseUidRequest;
 import com.selteza.api.model.UserDetailRequest;
 import com.selteza.api.model.UserIdRequest;
 import com.selteza.api.model.UserIdRequest2;
@@ -103,7 +103,7 @@ import com.selteza.api.model.UserTagsResponse;
 import com.selteza.api.model.ValidTimeRequest;
 import com.selteza.api.model.VerifyCodeRequest;
 import com.selteza.api.model.ViceNumResponse;
-import com.selteza.api.model.ViceNumResponse2;
+import com.selteza.api.model.ViceNumInfoResponse;
 import com.selteza.api.model.ViceNumResult;
 import com.selteza.api.model.ViceNumStatusRequest;
 import com.selteza.api.model.VniChangeRequest;
@@ -116,7 +116,7 @@ import com.selteza.api.model.VoiceFile;
 import com.selteza.api.model.VoiceMessageRequest;
 import com.selteza.api.model.VoiceUrlResult;
 import com.selteza.api.util.DeviceUtil;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 import com.selteza.common.util.AppIdentity;
 import com.selteza.common.util.StringUtils;
 
@@ -151,7 +151,7 @@ public class ApiService {
 		BaseResponse result = new BaseResponse();
 		String appVer = ApiClient.getInstance().getDeviceId();
 		String marketName = ApiClient.getInstance().getAppToken();
-		Log2.info("version:" + appVer + ",channel:" + marketName);
+		ApiLog.info("version:" + appVer + ",channel:" + marketName);
 
 		LoginRequest request = new LoginRequest();
 		request.setPhoneNo(phoneNo);
@@ -163,7 +163,7 @@ public class ApiService {
 			// this point, so the connector is asked for exactly that class.
 			result = ApiConnector.getInstance().request(request, result.getClass(), "register");
 		} catch (Exception e) {
-			Log2.error(context, "register" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "register" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -179,7 +179,7 @@ public class ApiService {
 		BaseResponse result = new BaseResponse();
 		String appVer = ApiClient.getInstance().getDeviceId();
 		String marketName = ApiClient.getInstance().getAppToken();
-		Log2.info("version:" + appVer + ",channel:" + marketName);
+		ApiLog.info("version:" + appVer + ",channel:" + marketName);
 
 		LoginWithVersionRequest request = new LoginWithVersionRequest();
 		request.setPhoneNo(phoneNo);
@@ -190,7 +190,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "register2");
 		} catch (Exception e) {
-			Log2.error(context, "register2" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "register2" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -211,7 +211,7 @@ public class ApiService {
 		try {
 			result = (LoginResponse) ApiConnector.getInstance().request(request, result.getClass(), "login");
 		} catch (Exception e) {
-			Log2.error(context, "login" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "login" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -232,7 +232,7 @@ public class ApiService {
 		try {
 			result = (ApiResponse) ApiConnector.getInstance().request(request, result.getClass(), "vercode");
 		} catch (Exception e) {
-			Log2.error(context, "vercode" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "vercode" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -254,7 +254,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "checkcode");
 		} catch (Exception e) {
-			Log2.error(context, "checkcode" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "checkcode" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -276,7 +276,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "changepwd");
 		} catch (Exception e) {
-			Log2.error(context, "changepwd" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "changepwd" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -298,7 +298,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "changepwd2");
 		} catch (Exception e) {
-			Log2.error(context, "changepwd2" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "changepwd2" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -318,7 +318,7 @@ public class ApiService {
 		try {
 			result = (CreateTaskResponse) ApiConnector.getInstance().request(request, result.getClass(), "createtask");
 		} catch (Exception e) {
-			Log2.error(context, "createtask" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "createtask" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -337,7 +337,7 @@ public class ApiService {
 		try {
 			result = (UserInfoResponse) ApiConnector.getInstance().request(request, result.getClass(), "getuserinfo");
 		} catch (Exception e) {
-			Log2.error(context, "getuserinfo" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "getuserinfo" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -356,7 +356,7 @@ public class ApiService {
 		try {
 			result = (ScoreResponse) ApiConnector.getInstance().request(request, result.getClass(), "getscoreinfo");
 		} catch (Exception e) {
-			Log2.error(context, "getscoreinfo" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "getscoreinfo" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -364,14 +364,14 @@ public class ApiService {
 		return result;
 	}
 	
-	public ViceNumResponse2 openViceNum(){
-		ViceNumResponse2 result = new ViceNumResponse2();
+	public ViceNumInfoResponse openViceNum(){
+		ViceNumInfoResponse result = new ViceNumInfoResponse();
 		
 		TokenBaseRequest request = new TokenBaseRequest();
 		try {
-			result = (ViceNumResponse2) ApiConnector.getInstance().request(request, result.getClass(), "openViceNum");
+			result = (ViceNumInfoResponse) ApiConnector.getInstance().request(request, result.getClass(), "openViceNum");
 		} catch (Exception e) {
-			Log2.error(context, "openViceNum" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "openViceNum" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -385,7 +385,7 @@ public class ApiService {
 		try {
 			result = (ViceNumResponse) ApiConnector.getInstance().request(request, result.getClass(), "addViceNumInfo");
 		} catch (Exception e) {
-			Log2.error(context, "addViceNumInfo" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "addViceNumInfo" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -401,7 +401,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "delViceNumInfo");
 		} catch (Exception e) {
-			Log2.error(context, "delViceNumInfo" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "delViceNumInfo" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -416,7 +416,7 @@ public class ApiService {
 		try {
 			result = (SearchViceNumResponse) ApiConnector.getInstance().request(request, result.getClass(), "seachViceNum");
 		} catch (Exception e) {
-			Log2.error(context, "seachViceNum" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "seachViceNum" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -438,7 +438,7 @@ public class ApiService {
 		try {
 			result = (NumberPoolResult) ApiConnector.getInstance().request(request, result.getClass(), "refreshViceFirst");
 		} catch (Exception e) {
-			Log2.error(context, "refreshViceFirst" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "refreshViceFirst" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -459,7 +459,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "confirmRefreshVice");
 		} catch (Exception e) {
-			Log2.error(context, "confirmRefreshVice" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "confirmRefreshVice" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -479,7 +479,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "operViceNumSwitch");
 		} catch (Exception e) {
-			Log2.error(context, "operViceNumSwitch" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "operViceNumSwitch" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -495,7 +495,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "setViceNumDefault");
 		} catch (Exception e) {
-			Log2.error(context, "setViceNumDefault" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "setViceNumDefault" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -516,7 +516,7 @@ public class ApiService {
 		try {
 			result = ApiConnector.getInstance().request(request, result.getClass(), "addshare");
 		} catch (Exception e) {
-			Log2.error(context, "addshare" + ":" + e.getMessage(), e);
+			ApiLog.error(context, "addshare" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -532,7 +532,7 @@ public ShareRewardResponse getShare(){
 		try {
 			result = (ShareRewardResponse) ApiConnector.getInstance().request(request, result.getClass(), "getshare");
 		} catch (Exception e) {
-			Log2.error(this.context,  "getshare" + ":" + e.getMessage(), e);
+			ApiLog.error(this.context,  "getshare" + ":" + e.getMessage(), e);
 			result.setReturncode("9999");
 			result.setDescription(e.getMessage());
 		}
@@ -548,7 +548,7 @@ public BaseResponse addShareInvite(String friendPhoneNo){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "addshareinvite");
 	} catch (Exception e) {
-		Log2.error(context, "addshareinvite" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "addshareinvite" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -564,7 +564,7 @@ public AddShareGameResponse addShareGame(){
 	try {
 		result = (AddShareGameResponse) ApiConnector.getInstance().request(request, result.getClass(), "addsharegame");
 	} catch (Exception e) {
-		Log2.error(this.context,  "addsharegame" + ":" + e.getMessage(), e);
+		ApiLog.error(this.context,  "addsharegame" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -580,7 +580,7 @@ public TimeStatusResponse getShareGameTime(){
 	try {
 		result = (TimeStatusResponse) ApiConnector.getInstance().request(request, result.getClass(), "getShareGameTime");
 	} catch (Exception e) {
-		Log2.error(this.context,  "getShareGameTime" + ":" + e.getMessage(), e);
+		ApiLog.error(this.context,  "getShareGameTime" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -603,7 +603,7 @@ public ExistCountResponse existNewMessage(String uidModel) {
 	try {
 		result = (ExistCountResponse) ApiConnector.getInstance().request(request, result.getClass(), "existnewmessage");
 	} catch (Exception e) {
-		Log2.error(context, "existnewmessage" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "existnewmessage" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -625,7 +625,7 @@ public MessageListResponse getMessages(String itemId) {
 	try {
 		result = (MessageListResponse) ApiConnector.getInstance().request(request, result.getClass(), "getmessages");
 	} catch (Exception e) {
-		Log2.error(context, "getmessages" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "getmessages" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -657,7 +657,7 @@ public BaseResponse reportDevice(String phoneNo) {
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "reportdevice");
 	} catch (Exception e) {
-		Log2.error(context, "reportdevice" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "reportdevice" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -676,7 +676,7 @@ public TipsResponse getTips() {
 	try {
 		result = (TipsResponse) ApiConnector.getInstance().request(request, result.getClass(), "gettips");
 	} catch (Exception e) {
-		Log2.error(context, "gettips" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "gettips" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -699,7 +699,7 @@ public BaseResponse suggest(String title, String content) {
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "suggest");
 	} catch (Exception e) {
-		Log2.error(context, "suggest" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "suggest" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -715,7 +715,7 @@ public RefreshRuleResponse getRefreshRules(String vniNumber) {
 	try {
 		result = (RefreshRuleResponse) ApiConnector.getInstance().request(request, result.getClass(), "getRefreshRules");
 	} catch (Exception e) {
-		Log2.error(context, "getRefreshRules" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "getRefreshRules" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -736,7 +736,7 @@ public ViceNumResult refreshVice(String vniNumber,String feetype) {
 	try {
 		result = (ViceNumResult) ApiConnector.getInstance().request(request, result.getClass(), "refreshvice");
 	} catch (Exception e) {
-		Log2.error(context, "refreshvice" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "refreshvice" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -751,7 +751,7 @@ public CallTaskResponse getMysteryLine() {
 	try {
 		result = (CallTaskResponse) ApiConnector.getInstance().request(request, result.getClass(), "mysteryline");
 	} catch (Exception e) {
-		Log2.error(context, "mysteryline" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "mysteryline" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -768,7 +768,7 @@ public BaseResponse updateUser(UserDetailRequest userDetailRequest) {
 	try {
 		result = ApiConnector.getInstance().request(userDetailRequest, result.getClass(), "updateuser");
 	} catch (Exception e) {
-		Log2.error(context, "updateuser" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "updateuser" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -783,7 +783,7 @@ public TagsResponse getTags(){
 	try {
 		result = (TagsResponse) ApiConnector.getInstance().request(request, result.getClass(), "gettags");
 	} catch (Exception e) {
-		Log2.error(context, "gettags" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "gettags" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -798,7 +798,7 @@ public TagsExResponse getTagsEx(){
 	try {
 		result = (TagsExResponse) ApiConnector.getInstance().request(request, result.getClass(), "gettagsex");
 	} catch (Exception e) {
-		Log2.error(context, "gettagsex" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "gettagsex" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -813,7 +813,7 @@ public UserTagsResponse findUserTags(){
 	try {
 		result = (UserTagsResponse) ApiConnector.getInstance().request(request, result.getClass(), "findusertags");
 	} catch (Exception e) {
-		Log2.error(context, "findusertags" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "findusertags" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -832,7 +832,7 @@ public BaseResponse updateUserTags(List<Long> tagIds){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "updateusertags");
 	} catch (Exception e) {
-		Log2.error(context, "updateusertags" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "updateusertags" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -848,7 +848,7 @@ public BaseResponse deleteAlbum(String identifier) {
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "deletealbum");
 	} catch (Exception e) {
-		Log2.error(context, "deletealbum" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "deletealbum" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -893,7 +893,7 @@ public MediaUrlResponse uploadHead(File voice, File photo){
 	try {
 		result = (MediaUrlResponse) ApiConnector.getInstance().request(mediaUploadInfo, result.getClass(), "uploadhead", folist);
 	} catch (Exception e) {
-		Log2.error(context, "uploadhead" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "uploadhead" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -923,7 +923,7 @@ public VoiceUrlResult uploadSignature(String text, File voice, int voiceTime){
 	try {
 		result = (VoiceUrlResult) ApiConnector.getInstance().request(request, result.getClass(), "uploadsignature", folist);
 	} catch (Exception e) {
-		Log2.error(context, "uploadsignature" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "uploadsignature" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -958,7 +958,7 @@ public MediaUrlResult uploadAlbum(File voice, File photo){
 	try {
 		result = (MediaUrlResult) ApiConnector.getInstance().request(request, result.getClass(), "uploadalbum", folist);
 	} catch (Exception e) {
-		Log2.error(context, "uploadalbum" + ":" + e.getMessage(), e);
+		ApiLog.error(context, "uploadalbum" + ":" + e.getMessage(), e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -976,7 +976,7 @@ public BaseResponse online(){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "online");
 	} catch (Exception e) {
-		Log2.error(context, "online"+":"+e.getMessage(),e);
+		ApiLog.error(context, "online"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -998,7 +998,7 @@ public OnlineResponse getOnline(int pageSize,int currentPage,int sex,String cust
 	try {
 		result =(OnlineResponse) ApiConnector.getInstance().request(request, result.getClass(), "getonline");
 	} catch (Exception e) {
-		Log2.error(context, "getonline"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getonline"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1013,7 +1013,7 @@ public BaseResponse attention(String targetTelNo){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "attention");
 	} catch (Exception e) {
-		Log2.error(context, "attention"+":"+e.getMessage(),e);
+		ApiLog.error(context, "attention"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1028,7 +1028,7 @@ public BaseResponse cancelAttention(String targetTelNo){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "cancelattention");
 	} catch (Exception e) {
-		Log2.error(context, "cancelattention"+":"+e.getMessage(),e);
+		ApiLog.error(context, "cancelattention"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1050,7 +1050,7 @@ public AttentionListResponse getAttentionList(int sex,int pageSize,int currentPa
 	try {
 		result =(AttentionListResponse) ApiConnector.getInstance().request(request, result.getClass(), "getattentionlist");
 	} catch (Exception e) {
-		Log2.error(context, "getattentionlist"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getattentionlist"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1068,7 +1068,7 @@ public HasAttentionResponse hasAttention(String targetTelNo){
 	try {
 		result = (HasAttentionResponse) ApiConnector.getInstance().request(request, result.getClass(), "hasattention");
 	} catch (Exception e) {
-		Log2.error(context, "hasattention"+":"+e.getMessage(),e);
+		ApiLog.error(context, "hasattention"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1088,7 +1088,7 @@ public BaseResponse publish(String vniNumber,int validTime){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "publish");
 	} catch (Exception e) {
-		Log2.error(context, "publish"+":"+e.getMessage(),e);
+		ApiLog.error(context, "publish"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1106,7 +1106,7 @@ public BaseResponse publish2(int sign){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "publish2");
 	} catch (Exception e) {
-		Log2.error(this.context, "publish2"+":"+e.getMessage(),e);
+		ApiLog.error(this.context, "publish2"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1129,7 +1129,7 @@ public PublishResponse getPublish(int pageSize,int currentPage,int sex,String cu
 	try {
 		result =(PublishResponse) ApiConnector.getInstance().request(request, result.getClass(), "getpublish");
 	} catch (Exception e) {
-		Log2.error(context, "getpublish"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getpublish"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1144,7 +1144,7 @@ public PublishStatusResponse getPublishStatus(){
 	try {
 		result =(PublishStatusResponse) ApiConnector.getInstance().request(request, result.getClass(), "getpublishstatus");
 	} catch (Exception e) {
-		Log2.error(context, "getpublishstatus"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getpublishstatus"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1159,7 +1159,7 @@ public BaseResponse cancelPublish(){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "cancelpublish");
 	} catch (Exception e) {
-		Log2.error(context, "cancelpublish"+":"+e.getMessage(),e);
+		ApiLog.error(context, "cancelpublish"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1176,7 +1176,7 @@ public BaseResponse report(String targetTelNo,String info){
 	try {
 		result =ApiConnector.getInstance().request(request, result.getClass(), "report");
 	} catch (Exception e) {
-		Log2.error(context, "report"+":"+e.getMessage(),e);
+		ApiLog.error(context, "report"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1192,7 +1192,7 @@ public BaseResponse addBlacklist(String targetTelNo){
 	try {
 		result= ApiConnector.getInstance().request(request, result.getClass(), "addblacklist");
 	} catch (Exception e) {
-		Log2.error(context, "addblacklist"+":"+e.getMessage(),e);
+		ApiLog.error(context, "addblacklist"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1209,7 +1209,7 @@ public OnlineCountResponse getPublishCount(){
 	try {
 		result=(OnlineCountResponse) ApiConnector.getInstance().request(request, result.getClass(), "getpublishcount");
 	} catch (Exception e) {
-		Log2.error(context, "getpublishcount"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getpublishcount"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1228,7 +1228,7 @@ public TaskCallResult qiuliaoPassive(String called,int viceNumOfCaller){
 	try {
 		result = (TaskCallResult) ApiConnector.getInstance().request(request, result.getClass(), "qiuliaopassive");
 	} catch (Exception e) {
-		Log2.error(context, "qiuliaopassive"+":"+e.getMessage(),e);
+		ApiLog.error(context, "qiuliaopassive"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1249,7 +1249,7 @@ public QiuliaoActiveResponse qiuliaoActive(String called,int viceNumOfCaller){
 	try {
 		result=(QiuliaoActiveResponse) ApiConnector.getInstance().request(request, result.getClass(), "qiuliaoactive");
 	} catch (Exception e) {
-		Log2.error(context, "qiuliaoactive"+":"+e.getMessage(),e);
+		ApiLog.error(context, "qiuliaoactive"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1266,7 +1266,7 @@ public QlRecordListResponse getQlRecordList(int pageSize,int currentPage){
 	try {
 		result=(QlRecordListResponse) ApiConnector.getInstance().request(request, result.getClass(), "getqlrecordlist");
 	} catch (Exception e) {
-		Log2.error(context, "getqlrecordlist"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getqlrecordlist"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1282,7 +1282,7 @@ public QlRecordDetailResponse getQlRecordDetail(String number){
 	try {
 		result=(QlRecordDetailResponse) ApiConnector.getInstance().request(request, result.getClass(), "getqlrecorddetail");
 	} catch (Exception e) {
-		Log2.error(context, "getqlrecorddetail"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getqlrecorddetail"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1297,7 +1297,7 @@ public FeeGiftResponse getGift(){
 	try {
 		result= (FeeGiftResponse) ApiConnector.getInstance().request(request, result.getClass(), "getgift");		
 	} catch (Exception e) {
-		Log2.error(context, "getgift"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getgift"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1316,7 +1316,7 @@ public FlowerListResponse getStoreGift(String giftType){
 	try {
 		result= (FlowerListResponse) ApiConnector.getInstance().request(request, result.getClass(), "getstoregift");
 	} catch (Exception e) {
-		Log2.error(context, "getstoregift"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getstoregift"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1337,7 +1337,7 @@ public OrderInfo buyGift(long productId,long paymentamt,long youLiang){
 	try {
 		result= (OrderInfo) ApiConnector.getInstance().request(request, result.getClass(), "buygift");
 	} catch (Exception e) {
-		Log2.error(context, "buygift"+":"+e.getMessage(),e);
+		ApiLog.error(context, "buygift"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1348,12 +1348,12 @@ public OrderInfo buyGift(long productId,long paymentamt,long youLiang){
 public BaseResponse delQlRecord(String userId){
 	BaseResponse result=new BaseResponse();
 	
-	UidRequest2 request=new UidRequest2();
+	BaseUidRequest request=new BaseUidRequest();
 	request.setUid(userId);
 	try {
 		result= ApiConnector.getInstance().request(request, result.getClass(), "delQLRecord");
 	} catch (Exception e) {
-		Log2.error(context, "delQLRecord"+":"+e.getMessage(),e);
+		ApiLog.error(context, "delQLRecord"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1369,7 +1369,7 @@ public FansFlowerResponse fansAndFlower(String uid){
 	try {
 		result = (FansFlowerResponse) ApiConnector.getInstance().request(request, result.getClass(), "fansandflower");
 	} catch (Exception e) {
-		Log2.error(context, "fansandflower"+":"+e.getMessage(),e);
+		ApiLog.error(context, "fansandflower"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1384,7 +1384,7 @@ public DynamicResponse getDynamic(String uid){
 	try {
 		result = (DynamicResponse) ApiConnector.getInstance().request(request, result.getClass(), "getdynamic");
 	} catch (Exception e) {
-		Log2.error(context, "getdynamic"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getdynamic"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1402,7 +1402,7 @@ public DynamicMoreResponse getDynamicMore(String uid,int pageSize,int currentPag
 	try {
 		result = (DynamicMoreResponse) ApiConnector.getInstance().request(request, result.getClass(), "getdynamicmore");
 	} catch (Exception e) {
-		Log2.error(context, "getdynamicmore"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getdynamicmore"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1455,7 +1455,7 @@ public InsertDynamicResponse insertDynamic(String info,int photoNum,File voice,F
 	try {
 		result = (InsertDynamicResponse) ApiConnector.getInstance().request(request, result.getClass(), "insertdynamic",folist);
 	} catch (Exception e) {
-		Log2.error(context, "insertdynamic"+":"+e.getMessage(),e);
+		ApiLog.error(context, "insertdynamic"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1490,7 +1490,7 @@ public InsertDynamicPhotoResponse insertDynamicPhoto(long did,File voice,File co
 	try {
 		result =(InsertDynamicPhotoResponse) ApiConnector.getInstance().request(request, result.getClass(), "insertdynamicphoto",folist);
 	} catch (Exception e) {
-		Log2.error(context, "insertdynamicphoto"+":"+e.getMessage(),e);
+		ApiLog.error(context, "insertdynamicphoto"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1506,7 +1506,7 @@ public BaseResponse deleteDynamic(long did){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "deletedynamic");
 	} catch (Exception e) {
-		Log2.error(context, "deletedynamic"+":"+e.getMessage(),e);
+		ApiLog.error(context, "deletedynamic"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1526,7 +1526,7 @@ public AppPromotionResponse getAppPromotion(String[] pcgCodes){
 	try {
 		result =(AppPromotionResponse)ApiConnector.getInstance().request(request, result.getClass(), "getapppromotion");
 	} catch (Exception e) {
-		Log2.error(this.context, "getapppromotion"+":"+e.getMessage(),e);
+		ApiLog.error(this.context, "getapppromotion"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1557,7 +1557,7 @@ public BaseResponse appPromotion(ProductInfo appProduct){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "apppromotion");
 	} catch (Exception e) {
-		Log2.error(context, "apppromotion"+":"+e.getMessage(),e);
+		ApiLog.error(context, "apppromotion"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1576,7 +1576,7 @@ public BaseResponse userInvitation(String phone){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "userinvitation");
 	} catch (Exception e) {
-		Log2.error(this.context, "userinvitation"+":"+e.getMessage(),e);
+		ApiLog.error(this.context, "userinvitation"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1591,7 +1591,7 @@ public FunctionListResponse getFunctionList(){
 	try {
 		result =(FunctionListResponse)ApiConnector.getInstance().request(request, result.getClass(), "getfunctionlist");
 	} catch (Exception e) {
-		Log2.error(context, "getfunctionlist"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getfunctionlist"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1608,7 +1608,7 @@ public BaseResponse sendFlower(String uid,long flower){
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "sendflower");
 	} catch (Exception e) {
-		Log2.error(context, "sendflower"+":"+e.getMessage(),e);
+		ApiLog.error(context, "sendflower"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1625,7 +1625,7 @@ public FlowerLogResponse getFlowerLog(int pageSize,int currentPage){
 	try {
 		result=(FlowerLogResponse) ApiConnector.getInstance().request(request, result.getClass(), "getflowerlog");
 	} catch (Exception e) {
-		Log2.error(context, "getflowerlog"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getflowerlog"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1640,7 +1640,7 @@ public AppPromotionTaskListResponse getAppPromotionTaskList(){
 	try {
 		result=(AppPromotionTaskListResponse) ApiConnector.getInstance().request(request, result.getClass(), "getapppromotiontasklist");
 	} catch (Exception e) {
-		Log2.error(context, "getapppromotiontasklist"+":"+e.getMessage(),e);
+		ApiLog.error(context, "getapppromotiontasklist"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1660,7 +1660,7 @@ public AppPromotionTaskResponse getAppPromotionTask(int groupId) {
 	try {
 		result= (AppPromotionTaskResponse) ApiConnector.getInstance().request(request, result.getClass(), "getapppromotiontask");
 	} catch (Exception e) {
-		Log2.error(this.context, "getapppromotiontask"+":"+e.getMessage(),e);
+		ApiLog.error(this.context, "getapppromotiontask"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1675,7 +1675,7 @@ public AppPromotionTaskResponse getAppPromotionTask(int groupId) {
 public BaseResponse appPromotionTask(int gid, int taskId) {
 	BaseResponse result= new BaseResponse();
 	
-	DeviceInfo2 request = new DeviceInfo2();
+	AppPromotionTaskRequest request = new AppPromotionTaskRequest();
 	request.gid = gid;
 	request.taskId = taskId;
 	request.imei = ApiClient.getInstance().getNetworkType();
@@ -1685,7 +1685,7 @@ public BaseResponse appPromotionTask(int gid, int taskId) {
 	try {
 		result = ApiConnector.getInstance().request(request, result.getClass(), "apppromotiontask");
 	} catch (Exception e) {
-		Log2.error(this.context, "apppromotiontask"+":"+e.getMessage(),e);
+		ApiLog.error(this.context, "apppromotiontask"+":"+e.getMessage(),e);
 		result.setReturncode("9999");
 		result.setDescription(e.getMessage());
 	}
@@ -1702,13 +1702,13 @@ public static void downloadImage(final String downloadUrl, final File file, fina
 	 try {
 		 // A blank URL stops here before any thread is created.
 		 if (StringUtils.isBlank(downloadUrl)) {
-			  Log2.warn("图像url地址为空");
+			  ApiLog.warn("图像url地址为空");
 			  if (null != handler) {
 				   handler.sendEmptyMessage(0);
 			  } 
 			  return ;
 		 } else if (file == null) {
-			  Log2.warn("图像缓存目录为空");
+			  ApiLog.warn("图像缓存目录为空");
 			  if (null != handler) {
 				   handler.sendEmptyMessage(0);
 			  } 
@@ -1722,7 +1722,7 @@ public static void downloadImage(final String downloadUrl, final File file, fina
 		 } 
 	 } catch (Exception e) {
 		  // Uses the ApiClient context because a static method has no instance context field.
-		  Log2.error(ApiClient.getInstance().getContext(), e.getMessage(), e);
+		  ApiLog.error(ApiClient.getInstance().getContext(), e.getMessage(), e);
 		  if (null != handler) {
 			   handler.sendEmptyMessage(0);
 		  } 

@@ -9,7 +9,7 @@ import com.selteza.api.http.HttpUtil;
 import com.selteza.api.image.ImageHolder;
 import com.selteza.api.util.CryptoUtil;
 import com.selteza.api.util.FileUtil;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,12 +44,12 @@ class ImageDownloadTask implements Runnable {
 				// file.
 				String name = CryptoUtil.toCacheName(this.url) + ".cache";
 				File f = FileUtil.getCacheFile(this.file, name);
-				Log2.info("image url:" + this.url);
-				Log2.info("image save path:" + f.getCanonicalPath());
+				ApiLog.info("image url:" + this.url);
+				ApiLog.info("image save path:" + f.getCanonicalPath());
 				// 1、检查文件是否存在
 				if (f.exists() && f.length() > 0) {
 					// Reached only for a nonempty file; an empty one is downloaded again.
-					Log2.info("[1]文件存在，从缓存读取。");
+					ApiLog.info("[1]文件存在，从缓存读取。");
 					// 文件存在，从缓存读取
 					FileInputStream fis = null;
 					fis = new FileInputStream(f);
@@ -62,7 +62,7 @@ class ImageDownloadTask implements Runnable {
 					// A failed download deletes the file so a partial one is never later read as
 					// cached.
 					if (HttpUtil.downloadFile(url, f)) {
-						Log2.info("[2]文件不存在，下载...");
+						ApiLog.info("[2]文件不存在，下载...");
 						FileInputStream fis = null;
 						fis = new FileInputStream(f);
 						try {
@@ -81,7 +81,7 @@ class ImageDownloadTask implements Runnable {
 			if (bmp == null) {
 				// Also reached when the file did not decode or file is null. This bitmap is not
 				// written to the cache.
-				Log2.info("[3]下载文件失败，重新下载并从内存读取。");
+				ApiLog.info("[3]下载文件失败，重新下载并从内存读取。");
 				bmp = HttpUtil.loadBitmap(url);
 			}
 			
@@ -101,7 +101,7 @@ class ImageDownloadTask implements Runnable {
 				}
 			}
 		} catch (Exception e) {
-			Log2.error(ApiClient.getInstance().getContext(), e.getMessage(), e);
+			ApiLog.error(ApiClient.getInstance().getContext(), e.getMessage(), e);
 			// Exceptions are reported the same way as a missing image.
 			if (this.handler != null) {
 				this.handler.sendEmptyMessage(0);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences.Editor;
 import com.selteza.api.ApiClient;
 import com.selteza.api.model.UserInfo;
 import com.selteza.api.util.CryptoUtil;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 import com.selteza.common.util.StringUtils;
 import com.selteza.settings.PhoneConfig;
 import com.selteza.settings.PhoneNumber;
@@ -110,12 +110,12 @@ public class UserState {
                 synchronized (LOCK) {
                     if (instance == null) {
                         instance = new UserState(clearWhenNewVersion);
-                        Log2.info("UserStateUtil初始化完成");
+                        ApiLog.info("UserStateUtil初始化完成");
                     }
                 }
             }
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
         }
         return instance;
     }
@@ -155,7 +155,7 @@ public class UserState {
     public boolean isLoggedIn() {
         String phoneno = getPhoneNumber();
         String password = getPassword();
-        Log2.debug("isLogined()->phoneno:" + phoneno + ",password:" + (StringUtils.isBlank(password) ? "" : "******")
+        ApiLog.debug("isLogined()->phoneno:" + phoneno + ",password:" + (StringUtils.isBlank(password) ? "" : "******")
                 + ",[N]token:" + (StringUtils.isBlank(readToken()) ? "" : "******"));
         if (!StringUtils.isBlank(phoneno) && !StringUtils.isBlank(password)) {
             return true;
@@ -168,7 +168,7 @@ public class UserState {
     public boolean hasPhoneAndPassword() {
         String phoneno = getPhoneNumber();
         String password = getPassword();
-        Log2.debug("existPhonenoOrPwd()->phoneno:" + phoneno + ",password:" + (StringUtils.isBlank(password) ? "" : "******")
+        ApiLog.debug("existPhonenoOrPwd()->phoneno:" + phoneno + ",password:" + (StringUtils.isBlank(password) ? "" : "******")
                 + ",[N]token:" + (StringUtils.isBlank(readToken()) ? "" : "******"));
         if (!StringUtils.isBlank(phoneno) && !StringUtils.isBlank(password)) {
             return true;
@@ -206,7 +206,7 @@ public class UserState {
                 password = CryptoUtil.decrypt(e_password, com.selteza.api.util.CoreTools.getUserStateKey());
             }
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
         }
         return password;
     }
@@ -225,7 +225,7 @@ public class UserState {
                 e_password = CryptoUtil.encrypt(password, com.selteza.api.util.CoreTools.getUserStateKey());
             }
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
         }
         Editor editor = prefs.edit();
         editor.putString(PASSWORD_KEY, e_password);
@@ -300,7 +300,7 @@ public class UserState {
             }
 
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
             clear();
             userInfo = null;
         }
@@ -326,7 +326,7 @@ public class UserState {
                 jsonEncrypt = CryptoUtil.encrypt(json, com.selteza.api.util.CoreTools.getUserStateKey());
             }
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
             clear();
             return;
         }
@@ -339,7 +339,7 @@ public class UserState {
                 ApiClient.getInstance().getConfig().onUserInfoChanged(userInfo);
             }
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
         }
     }
 
@@ -379,7 +379,7 @@ public class UserState {
                 pc = gson.fromJson(str, PhoneConfig.class);
             }
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
         }
         return pc;
     }
@@ -394,7 +394,7 @@ public class UserState {
             editor.putString(VICE_INFO_KEY, json);
             editor.commit();
         } catch (Exception e) {
-            Log2.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
+            ApiLog.report(ApiClient.getInstance().getContext(), e.getMessage(), e);
         }
     }
 
@@ -411,8 +411,8 @@ public class UserState {
             nextRefreshTime = new Date(nextRefreshTimeLong);
         } catch (Exception e) {
 
-            Log2.error("获取下次刷新时间异常，将返回当前时间：");
-            Log2.error("selteza.api", e.getMessage(), e);
+            ApiLog.error("获取下次刷新时间异常，将返回当前时间：");
+            ApiLog.error("selteza.api", e.getMessage(), e);
             nextRefreshTime = new Date();
         }
                 return nextRefreshTime;

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.belvelia.resources.R;
 import com.selteza.session.UserState;
-import com.selteza.api.model.ViceNumResponse2;
+import com.selteza.api.model.ViceNumInfoResponse;
 import com.selteza.settings.PhoneConfig;
 import com.selteza.settings.PhoneNumber;
 import com.belvelia.talk.util.LogUtil;
@@ -13,10 +13,10 @@ import com.belvelia.talk.util.LogUtil;
  * Appends the newly opened vice number to the cached config, then switches to the settings screen.
  */
 class ViceCacheUpdateTask implements Runnable {
-	private final ViceNumResponse2 result;
+	private final ViceNumInfoResponse result;
 	final ViceRegTask owner;
 
-	ViceCacheUpdateTask(ViceRegTask owner, ViceNumResponse2 result) {
+	ViceCacheUpdateTask(ViceRegTask owner, ViceNumInfoResponse result) {
 		this.owner = owner;
 		this.result = result;
 	}

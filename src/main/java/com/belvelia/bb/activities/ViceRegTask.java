@@ -6,7 +6,7 @@ import android.os.Handler;
 import com.selteza.session.UserState;
 import com.selteza.api.ApiService;
 import com.selteza.api.ApiErrorMessages;
-import com.selteza.api.model.ViceNumResponse2;
+import com.selteza.api.model.ViceNumInfoResponse;
 import com.selteza.api.model.SearchViceNumResponse;
 import com.selteza.api.model.VniInfo;
 import com.selteza.settings.PhoneConfig;
@@ -29,7 +29,7 @@ class ViceRegTask implements Runnable {
 	@Override
 	public void run() {
 		ApiService api = new ApiService();
-		ViceNumResponse2 result = api.openViceNum();
+		ViceNumInfoResponse result = api.openViceNum();
 		// Dismissal is posted whatever the return code.
 		new Handler(owner.activity.getMainLooper()).post(new DismissRegDialogTask(this, dialog));
 		if ("000000".equals(result.getReturncode())) {

@@ -3,7 +3,7 @@ package com.belvelia.bb.data;
 import com.selteza.api.model.FlowerRecord;
 import com.selteza.api.model.UserDynamic;
 import com.selteza.api.model.UserProfile;
-import com.selteza.api.model.UserProfile2;
+import com.selteza.api.model.QlRecordProfile;
 import com.selteza.common.util.StringUtils;
 import com.belvelia.app.act.hearts.vo.FlowerRecordInfo;
 import com.belvelia.app.act.hearts.vo.LookUserInfo;
@@ -26,10 +26,10 @@ public final class UserInfoMapper {
     private static final String DATE_PATTERN = "yyyy-MM-dd HH:mm:ss";
     
     /**
-     * View model for a UserProfile2 (a history row): the fields fromRow(AskchatHistory) restores,
+     * View model for a QlRecordProfile (a history row): the fields fromRow(AskchatHistory) restores,
      * with the call direction in votes.
      */
-    public static LookUserInfo toLookUserInfo(UserProfile2 profile) {
+    public static LookUserInfo toLookUserInfo(QlRecordProfile profile) {
         LookUserInfo info = new LookUserInfo();
         info.setTitle(profile.getUid());
         info.setContent(profile.getNickname());
@@ -51,10 +51,10 @@ public final class UserInfoMapper {
     }
     
     /**
-     * ORM record for the same UserProfile2 data; the uid goes into content and the nickname into
+     * ORM record for the same QlRecordProfile data; the uid goes into content and the nickname into
      * title, as fromRow(AskchatHistory) reads them back. Tags are joined with ";".
      */
-    public static AskchatHistory toAskchatHistory(UserProfile2 profile) {
+    public static AskchatHistory toAskchatHistory(QlRecordProfile profile) {
         AskchatHistory record = new AskchatHistory();
         record.setContent(profile.getUid());
         record.setTitle(profile.getNickname());

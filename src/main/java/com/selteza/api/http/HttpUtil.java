@@ -7,7 +7,7 @@ import com.selteza.api.ApiClient;
 import com.selteza.api.response.ApiResult;
 import com.selteza.api.response.NumberSegment;
 import com.selteza.api.response.SignedPayload;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 import com.selteza.common.util.StringUtils;
 
 import java.io.BufferedInputStream;
@@ -93,13 +93,13 @@ public class HttpUtil {
 				apir.setStatusCode(code);
 				apir.setMessage(strBuf.toString());
 			} else {
-				Log2.error("http.doGet status error. " + code + " " + conn.getResponseMessage());
+				ApiLog.error("http.doGet status error. " + code + " " + conn.getResponseMessage());
 				apir.setSuccess(false);
 				apir.setStatusCode(code);
 				apir.setMessage(conn.getResponseMessage());
 			}
 		} catch (Exception ex) {
-			Log2.error("http.doGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doGet error. " + ex.getMessage(), ex);
 			apir.setSuccess(false);
 			apir.setMessage(ex.getMessage());
 		} finally {
@@ -110,7 +110,7 @@ public class HttpUtil {
 				try {
 					in.close();
 				} catch (IOException e) {
-					Log2.error("http.doGet close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.doGet close stream error. " + e.getMessage(), e);
 				}
 			}
 		}
@@ -167,13 +167,13 @@ public class HttpUtil {
 				apir.setStatusCode(code);
 				apir.setMessage(strBuf.toString());
 			} else {
-				Log2.error("http.doPost status error. " + code + " " + conn.getResponseMessage());
+				ApiLog.error("http.doPost status error. " + code + " " + conn.getResponseMessage());
 				apir.setSuccess(false);
 				apir.setStatusCode(code);
 				apir.setMessage(conn.getResponseMessage());
 			}
 		} catch (Exception ex) {
-			Log2.error("http.doPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doPost error. " + ex.getMessage(), ex);
 			apir.setSuccess(false);
 			apir.setMessage(ex.getMessage());
 		} finally {
@@ -184,7 +184,7 @@ public class HttpUtil {
 				try {
 					in.close();
 				} catch (IOException e) {
-					Log2.error("http.doPost close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.doPost close stream error. " + e.getMessage(), e);
 				}
 			}
 		}
@@ -213,14 +213,14 @@ public class HttpUtil {
 				result.setMessage(reStr);
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			} else {
-				Log2.error("http.doHttpGet status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpGet status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -229,25 +229,25 @@ public class HttpUtil {
 			// stored.
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -284,38 +284,38 @@ public class HttpUtil {
 				result.setMessage(reStr);
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			} else {
-				Log2.error("http.doHttpPost status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpPost status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -361,38 +361,38 @@ public class HttpUtil {
 				result.setMessage(reStr);
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			} else {
-				Log2.error("http.doHttpPost status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpPost status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -449,38 +449,38 @@ public class HttpUtil {
 					result.setStatusCode(response.getStatusLine().getStatusCode());
 				}
 			} else {
-				Log2.error("http.doHttpPost status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpPost status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -490,7 +490,7 @@ public class HttpUtil {
 				try {
 					br.close();
 				} catch (IOException e) {
-					Log2.error("http.doHttpPost close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.doHttpPost close stream error. " + e.getMessage(), e);
 				}
 			}
 			if (httpclient != null) {
@@ -519,7 +519,7 @@ public class HttpUtil {
 		url += phone;
 
 		// 日志
-		Log2.info("[sohao] Request -> url:" + url);
+		ApiLog.info("[sohao] Request -> url:" + url);
 
 		HttpClient httpclient = null;
 		try {
@@ -583,19 +583,19 @@ public class HttpUtil {
 					}
 
 					// 日志
-					Log2.info("[sohao] Response <- " + info.toString());
+					ApiLog.info("[sohao] Response <- " + info.toString());
 				} else {
 					info = null;
-					Log2.warn("sohao api return fail. retcode:" + retcode);
+					ApiLog.warn("sohao api return fail. retcode:" + retcode);
 				}
 			} else {
 				info = null;
-				Log2.error("http.doSohao status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doSohao status error. " + response.getStatusLine().toString());
 			}
 		} catch (Exception ex) {
 			info = null;
 
-			Log2.error("http.doSohao error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doSohao error. " + ex.getMessage(), ex);
 		} finally {
 			if (httpclient != null) {
 				httpclient.getConnectionManager().shutdown();
@@ -612,7 +612,7 @@ public class HttpUtil {
 	public static Bitmap loadBitmap(String picUrl) {
 
 		// 日志
-		Log2.info("[loadBitmap] Request -> url:" + picUrl);
+		ApiLog.info("[loadBitmap] Request -> url:" + picUrl);
 
 		Bitmap bitmap = null;
 		if (StringUtils.isBlank(picUrl)) {
@@ -634,9 +634,9 @@ public class HttpUtil {
 			bitmap = BitmapFactory.decodeStream(is);
 			is.close();
 
-			Log2.info("[loadBitmap] success <- url:" + picUrl);
+			ApiLog.info("[loadBitmap] success <- url:" + picUrl);
 		} catch (Exception ex) {
-			Log2.error("http.loadBitmap error. " + ex.getMessage(), ex);
+			ApiLog.error("http.loadBitmap error. " + ex.getMessage(), ex);
 		} finally {
 			if (is != null) {
 				try {
@@ -777,13 +777,13 @@ public class HttpUtil {
 				apir.setStatusCode(code);
 				apir.setMessage(strBuf.toString());
 			} else {
-				Log2.error("http.uploadFile status error. " + code + " " + conn.getResponseMessage());
+				ApiLog.error("http.uploadFile status error. " + code + " " + conn.getResponseMessage());
 				apir.setSuccess(false);
 				apir.setStatusCode(code);
 				apir.setMessage(conn.getResponseMessage());
 			}
 		} catch (Exception ex) {
-			Log2.error("http.uploadFile error. " + ex.getMessage(), ex);
+			ApiLog.error("http.uploadFile error. " + ex.getMessage(), ex);
 			apir.setSuccess(false);
 			apir.setStatusCode(0);
 			apir.setMessage(ex.getMessage());
@@ -792,7 +792,7 @@ public class HttpUtil {
 				try {
 					in.close();
 				} catch (IOException e) {
-					Log2.error("http.uploadFile close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.uploadFile close stream error. " + e.getMessage(), e);
 				}
 			}
 			if (conn != null) {
@@ -811,7 +811,7 @@ public class HttpUtil {
 	 */
 	public static boolean downloadFile(String url, File file) {
 		// 日志
-		Log2.info("[downloadFile] Request -> url:" + url + " -- to:" + file.toString());
+		ApiLog.info("[downloadFile] Request -> url:" + url + " -- to:" + file.toString());
 		if (StringUtils.isBlank(url)) {
 			return false;
 		}
@@ -846,9 +846,9 @@ public class HttpUtil {
 			out.close();
 
 			// 日志
-			Log2.info("[downloadFile] success <- url:" + url + " -- to:" + file.toString());
+			ApiLog.info("[downloadFile] success <- url:" + url + " -- to:" + file.toString());
 		} catch (Exception ex) {
-			Log2.error("http.downloadFile error. " + ex.getMessage(), ex);
+			ApiLog.error("http.downloadFile error. " + ex.getMessage(), ex);
 			if (out != null) {
 				try {
 					out.close();

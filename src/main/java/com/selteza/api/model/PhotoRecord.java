@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import com.selteza.api.ApiClient;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 
 import java.util.Date;
 
@@ -181,9 +181,9 @@ public class PhotoRecord implements Comparable {
 			// String.compareTo can return any negative or positive int here, not only -1 or 1.
 			result=this.getIdentifier().compareTo(another.getIdentifier());
 		}catch(Exception e){
-			// Any exception is passed to Log2.error and the result becomes 1, placing this record
+			// Any exception is passed to ApiLog.error and the result becomes 1, placing this record
 			// after the other.
-			Log2.error(ApiClient.getInstance().getContext(),e.getMessage(), e);
+			ApiLog.error(ApiClient.getInstance().getContext(),e.getMessage(), e);
 			result=1;
 		}
 

@@ -8,9 +8,9 @@ import java.util.List;
 public class QlRecordListResponse extends BaseResponse {
 	@Expose
 	@SerializedName("list")
-	private List<UserProfile2> list;
+	private List<QlRecordProfile> list;
 
-	public List<UserProfile2> getList() {
+	public List<QlRecordProfile> getList() {
 		return list;
 	}
 }

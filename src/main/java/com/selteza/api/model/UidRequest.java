@@ -1,7 +1,7 @@
 package com.selteza.api.model;
 
 /**
- * The same request as UidRequest2 (uid).
+ * The same request as BaseUidRequest (uid).
  */
-public class UidRequest extends UidRequest2 {
+public class UidRequest extends BaseUidRequest {
 }

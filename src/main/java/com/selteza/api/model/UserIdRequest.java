@@ -1,7 +1,7 @@
 package com.selteza.api.model;
 
 /**
- * The same request as UidRequest2 (uid).
+ * The same request as BaseUidRequest (uid).
  */
-public class UserIdRequest extends UidRequest2 {
+public class UserIdRequest extends BaseUidRequest {
 }

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import com.selteza.api.ApiErrorMessages;
 import com.selteza.api.ApiService;
 import com.selteza.api.model.QlRecordListResponse;
-import com.selteza.api.model.UserProfile2;
+import com.selteza.api.model.QlRecordProfile;
 import com.selteza.common.widget.LoadingDialog;
 import com.selteza.common.widget.pulltorefresh.LoadingLayout;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshBase;
@@ -863,7 +863,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                     if ("000000".equals(apiResponse.getReturncode())) {
                         if (page < 0) page = 0;
 
-                        List<UserProfile2> profiles = apiResponse.getList();
+                        List<QlRecordProfile> profiles = apiResponse.getList();
 
                         if (profiles != null) {
                             if (profiles.size() > 0) {
@@ -891,7 +891,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                             }
 
                             List<LookUserInfo> dataItems = new ArrayList<LookUserInfo>();
-                            for (UserProfile2 profile : profiles) {
+                            for (QlRecordProfile profile : profiles) {
                                 LookUserInfo user = UserInfoMapper.toLookUserInfo(profile);
 
                                 dataItems.add(user);

@@ -8,7 +8,7 @@ import com.belvelia.talk.util.LogUtil;
  * Logging for the API layer. Forwards to LogUtil, which logs only in debug builds and reports
  * errors to the analytics collector.
  */
-public class Log2 {
+public class ApiLog {
 
 	public static void info(String message) {
 		LogUtil.logInfo(message);

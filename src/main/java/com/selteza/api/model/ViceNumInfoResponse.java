@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * 副号响应对象
  * 
  */
-public class ViceNumResponse2 extends BaseResponse {
+public class ViceNumInfoResponse extends BaseResponse {
 	@Expose
 	@SerializedName("viceNumInfo")
 	private VniInfo viceNumInfo;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A user in the chat record list: the profile plus the direction of the chat with them.
  */
-public class UserProfile2 extends UserProfile {
+public class QlRecordProfile extends UserProfile {
 	@Expose
 	@SerializedName("direction")
 	private int direction;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The key is "uid", which differs from "u_id" used in UserInfo.
  */
-public class UidRequest2 extends TokenBaseRequest {
+public class BaseUidRequest extends TokenBaseRequest {
     @Expose
     @SerializedName("uid")
     private String uid;

@@ -3,7 +3,7 @@ package com.selteza.api.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class DeviceInfo2 extends TokenBaseRequest {
+public class AppPromotionTaskRequest extends TokenBaseRequest {
     /**
      * gid and taskId are primitives and are sent as 0 when never set.
      */
