@@ -329,7 +329,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
         LocalHistoryTask task = new LocalHistoryTask();
         task.execute();
 
-        handler.postDelayed(new RefreshRunnable3(this), 1000);
+        handler.postDelayed(new AskChatHistoryRefreshRunnable(this), 1000);
     }
 
     /**

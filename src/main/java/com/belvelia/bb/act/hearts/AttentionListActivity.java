@@ -420,7 +420,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
         // 下拉刷新
         if (loadMoreItem.isSelected()) {
             // 底部加载更多
-            handler.postDelayed(new RefreshRunnable2(this), 500);
+            handler.postDelayed(new AttentionRefreshRunnable(this), 500);
         } else {
             // 底部不在加载中，刷新直接清空列表重新加载层第一页数据
             reloadFirstPage();

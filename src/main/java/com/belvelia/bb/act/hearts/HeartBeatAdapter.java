@@ -351,7 +351,7 @@ public class HeartBeatAdapter extends android.widget.BaseAdapter {
 
     /**
      * Row showing the current filter text, with a button that opens the filter dialog. It is
-     * package-visible because SiftOkListener2 and SiftCancelListener2 hold it.
+     * package-visible because HeartBeatSiftOkListener and HeartBeatSiftCancelListener hold it.
      */
     class SiftHolder extends ViewHolder
             implements View.OnClickListener {
@@ -390,11 +390,11 @@ public class HeartBeatAdapter extends android.widget.BaseAdapter {
                             // lookups below depend on this content.
                             dialog.show();
                             dialog.setContentView(R.layout.dlg_sift_heartbeat);
-                            dialog.findViewById(R.id.dlg_ok_btn).setOnClickListener(new SiftOkListener2(this, dialog, node));
-                            dialog.findViewById(R.id.dlg_cancel_btn).setOnClickListener(new SiftCancelListener2(this, dialog));
+                            dialog.findViewById(R.id.dlg_ok_btn).setOnClickListener(new HeartBeatSiftOkListener(this, dialog, node));
+                            dialog.findViewById(R.id.dlg_cancel_btn).setOnClickListener(new HeartBeatSiftCancelListener(this, dialog));
                             // Pre-selects by child index, so the group's children must stay in the
                             // order attention, boy, girl. That matches the values 3, 1, 2 read
-                            // back by SiftOkListener2.
+                            // back by HeartBeatSiftOkListener.
                             RadioGroup lookGroup = (RadioGroup) dialog.findViewById(R.id.look_grp);
                             if (Suffix.matchesLeadingDigit(node.getValue(), 3)) {
                                 ((RadioButton) lookGroup.getChildAt(0)).setChecked(true);
@@ -436,7 +436,7 @@ public class HeartBeatAdapter extends android.widget.BaseAdapter {
 
         /**
          * Builds the label from the stored value, using the same checks in the same order as the
-         * dialog's pre-selection. A part with no match stays empty. SiftOkListener2 also calls
+         * dialog's pre-selection. A part with no match stays empty. HeartBeatSiftOkListener also calls
          * this after the value changes.
          */
         void updateSiftValue(Context context, Suffix suffix) {

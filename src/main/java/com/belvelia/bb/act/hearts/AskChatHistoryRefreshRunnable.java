@@ -3,8 +3,8 @@ package com.belvelia.bb.act.hearts;
 /**
  * Posted action that starts a refresh of the owner's list view.
  */
-class RefreshRunnable3 implements Runnable {
-    RefreshRunnable3(AskChatHistoryFragment owner) {
+class AskChatHistoryRefreshRunnable implements Runnable {
+    AskChatHistoryRefreshRunnable(AskChatHistoryFragment owner) {
         this.owner = owner;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes the sift dialog and leaves the stored filter unchanged.
  */
-class SiftCancelListener2 implements View.OnClickListener {
+class HeartBeatSiftCancelListener implements View.OnClickListener {
 
     private final AlertDialog dialog;
 
-    SiftCancelListener2(HeartBeatAdapter.SiftHolder siftHolder, 
+    HeartBeatSiftCancelListener(HeartBeatAdapter.SiftHolder siftHolder, 
     		AlertDialog dialog) {
         this.siftHolder = siftHolder;
         this.dialog = dialog;

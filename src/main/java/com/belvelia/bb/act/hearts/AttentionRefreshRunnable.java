@@ -1,8 +1,8 @@
 package com.belvelia.bb.act.hearts;
 
-class RefreshRunnable2 implements Runnable {
+class AttentionRefreshRunnable implements Runnable {
 
-   RefreshRunnable2(AttentionListActivity paramAttentionListActivity) {
+   AttentionRefreshRunnable(AttentionListActivity paramAttentionListActivity) {
       activity = paramAttentionListActivity;
    }
 

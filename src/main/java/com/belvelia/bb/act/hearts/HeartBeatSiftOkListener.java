@@ -11,12 +11,12 @@ import com.belvelia.app.act.hearts.vo.Suffix;
  * Applies the dialog's choice in this order: notify the adapter's listener, store the value on the
  * Suffix, refresh the row label, then close.
  */
-class SiftOkListener2 implements View.OnClickListener {
+class HeartBeatSiftOkListener implements View.OnClickListener {
 
     private final AlertDialog dialog;
     private final Suffix sift;
 
-    SiftOkListener2(HeartBeatAdapter.SiftHolder siftHolder,
+    HeartBeatSiftOkListener(HeartBeatAdapter.SiftHolder siftHolder,
                     AlertDialog dialog,
                     Suffix sift) {
         this.siftHolder = siftHolder;
