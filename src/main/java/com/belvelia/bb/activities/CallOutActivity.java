@@ -205,7 +205,7 @@ public class CallOutActivity extends BaseActivity{
 				.setCancelable(true)
 				.setOnCancelListener(new CallOutCancelListener(this))
 				.setPositiveButton(R.string.dlg_api_call_tosys,new CallOutConfirmListener(this))
-				.setNegativeButton(R.string.dlg_api_call_try,new CallOutConfirmListener2(this))
+				.setNegativeButton(R.string.dlg_api_call_try,new CallOutRetryListener(this))
 				.show();
 			}
 		}catch(Exception e){

@@ -107,6 +107,6 @@ public class ContactDetailsActivity extends AbstractGoBackActivity{
 		normalPhoneList.setOnItemClickListener(new ContactCallClickListener(this));
 		// Only the free list also handles long clicks.
 		freePhoneList.setOnItemClickListener(new ContactDetailClickListener(this));
-		freePhoneList.setOnItemLongClickListener(new ContactLongClickListener2(this));
+		freePhoneList.setOnItemLongClickListener(new ContactDetailsLongClickListener(this));
 	}	
 }

@@ -14,7 +14,7 @@ import com.belvelia.talk.util.LogUtil;
 import com.belvelia.talk.util.StringUtils;
 import com.belvelia.bb.model.Contact;
 import com.belvelia.bb.model.NameKey;
-import com.belvelia.bb.ui.ContactAdapter2;
+import com.belvelia.bb.ui.ContactSearchAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class ContactSearchActivity extends AbstractGoBackActivity {
     private ListView resultList;
 
     SearchTask searchTask;
-    ContactAdapter2 adapter;
+    ContactSearchAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +96,7 @@ public class ContactSearchActivity extends AbstractGoBackActivity {
     }
 
     private void setupAdapter() {
-        adapter = new ContactAdapter2(this);
+        adapter = new ContactSearchAdapter(this);
         resultList.setAdapter(adapter);
 
         contacts = Apps.getInstance().entries;

@@ -213,7 +213,7 @@ public class ContactsFragment extends BaseFragment implements CallHistoryCache.C
         contactsListView.getRefreshableView().setOnItemClickListener(
                 new ContactItemClickListener(this));
 
-        TalkTouchListener2 onTouch = new TalkTouchListener2(this);
+        ContactsTouchListener onTouch = new ContactsTouchListener(this);
         contactsListView.getRefreshableView().setOnTouchListener(onTouch);
         emptyLayout.setOnTouchListener(onTouch);
         alphabetBar.setOnTouchListener(onTouch);

@@ -31,7 +31,7 @@ class LoginTask implements Runnable {
         final LoginResponse login = service.login(phone, password);
         final Handler handler = new Handler(parent.activity.getMainLooper());
         // The dialog is dismissed for every return code, before the result is handled.
-        handler.post(new DismissDialogRunnable2(this, dialog));
+        handler.post(new LoginDismissDialogRunnable(this, dialog));
         if ("000000".equals(login.getReturncode())) {
             // login success.
             handler.post(new LoginSuccessRunnable(this, password, login, phone));

@@ -111,7 +111,7 @@ public class QuestionAndAnswerActivity extends AbstractGoBackActivity {
         LogUtil.logInfo(url);
         // Posting delays the load until onCreate has returned and the WebView setup above is
         // complete.
-        new Handler().post(new LoadUrlTask2(this, url));
+        new Handler().post(new QuestionAndAnswerLoadUrlTask(this, url));
     }
 
     private void initListeners() {

@@ -36,7 +36,7 @@ class SaveUserTask implements Runnable {
             MediaUrlResponse mu = new ApiService().uploadHead(activity.headPath, activity.thumbPath);
             // Posted to the main looper so the dialog is closed on the main thread, whatever
             // thread runs this task.
-            new Handler(activity.getMainLooper()).post(new DismissDialogTask2(this,progressDialog));
+            new Handler(activity.getMainLooper()).post(new SaveUserDismissDialogTask(this,progressDialog));
             // Only the exact code "000000" counts as success; a null code takes the error branch
             // without throwing.
             if ("000000".equals(mu.getReturncode())) {// 头像上传成功

@@ -25,7 +25,7 @@ class ShareRequestRunnable implements Runnable {
         BaseResponse response = service.addShareInvite(phone);
         // The dialog is dismissed before the code is checked, so it closes on success and failure
         // alike.
-        new Handler(owner.activity.getMainLooper()).post(new DismissDialogRunnable3(this, dialog));
+        new Handler(owner.activity.getMainLooper()).post(new ShareDismissDialogRunnable(this, dialog));
         //处理返回
         if ("000000".equals(response.getReturncode())) {
             // Only return code "000000" leads to the success alert, posted to the main looper.

@@ -32,7 +32,7 @@ import com.belvelia.bb.model.NameKey;
 import com.belvelia.bb.search.ContactMatcher;
 import com.belvelia.bb.search.KeyConverter;
 import com.belvelia.bb.ui.CallStatus;
-import com.belvelia.bb.ui.ContactAdapter2;
+import com.belvelia.bb.ui.ContactSearchAdapter;
 import com.belvelia.bb.ui.FragmentListPagerAdapter;
 import com.belvelia.talk.util.AppTools;
 import com.belvelia.talk.util.LogUtil;
@@ -64,7 +64,7 @@ public class TalkActivity extends BaseActivity {
 	
 	ListView searchList;
 	ContactSearchTask searchTask;
-	ContactAdapter2 searchAdapter;
+	ContactSearchAdapter searchAdapter;
 	RelativeLayout multiTopBar;
 	private Button multiCancelBtn;
 	private Button multiCheckAllBtn;
@@ -190,7 +190,7 @@ public class TalkActivity extends BaseActivity {
 		disableSoftInput(t9Keypad.getInputView());
 		t9Keypad.setVolumeControlStream(this);
 		
-		searchAdapter = new ContactAdapter2(this);
+		searchAdapter = new ContactSearchAdapter(this);
 		searchList = (ListView) findViewById(R.id.talk_search_list);
 		searchList.setAdapter(searchAdapter);
 		
@@ -232,7 +232,7 @@ public class TalkActivity extends BaseActivity {
 		showT9KeypadLayout.setOnClickListener(new TalkRefreshClickListener(this));
 		
 		searchList.setOnTouchListener(new TalkTouchListener(this));
-		searchList.setOnItemClickListener(new HistoryItemClickListener2(this));
+		searchList.setOnItemClickListener(new TalkSearchClickListener(this));
 		searchList.setOnItemLongClickListener(new ContactLongClickListener(this));
 		
 		trashBtn.setOnClickListener(new ClearHistoryClickListener(this));
@@ -353,14 +353,14 @@ public class TalkActivity extends BaseActivity {
 	        	try {
 					List<NameKey> list = (List<NameKey>) values[0];
 					if(list != null && list.size() != 0) {
-						ContactAdapter2 adapter = searchAdapter;
+						ContactSearchAdapter adapter = searchAdapter;
 						adapter.setData(list);
 						adapter.notifyDataSetChanged();
 						searchList.setSelection(0);
 						searchList.setVisibility(View.VISIBLE);
 						LogUtil.logWarn("更新搜索结果，" + list.size() + " 条结果...");
 					} else {//list为null或0时，置空，隐藏列表
-						ContactAdapter2 adapter = searchAdapter;
+						ContactSearchAdapter adapter = searchAdapter;
 						adapter.setData(null);
 						adapter.notifyDataSetChanged();
 						searchList.setVisibility(View.GONE);
@@ -481,14 +481,14 @@ public class TalkActivity extends BaseActivity {
 	        		return;
 	        	}
 	        	if (result != null && result.size() != 0) {
-					ContactAdapter2 adapter = searchAdapter;
+					ContactSearchAdapter adapter = searchAdapter;
 					adapter.setData(result);
 					adapter.notifyDataSetChanged();
 					searchList.setSelection(0);
 					searchList.setVisibility(View.VISIBLE);
 					LogUtil.logWarn("搜索完成，" + result.size() + " 条结果");
 				} else {
-					ContactAdapter2 adapter = searchAdapter;
+					ContactSearchAdapter adapter = searchAdapter;
 					adapter.setData(null);
 					adapter.notifyDataSetChanged();
 					searchList.setVisibility(View.GONE);

@@ -619,8 +619,8 @@ public class TalkHistoryFragment extends com.belvelia.resources.BaseFragment imp
             getHistoryAdapter().setCheckedChangeListener(new CheckedChangeListener(this));
         }
 
-        historyList.setOnItemClickListener(new HistoryItemClickListener3(this));
-        historyList.setOnItemLongClickListener(new HistoryItemLongClickListener2(this));
+        historyList.setOnItemClickListener(new TalkHistoryItemClickListener(this));
+        historyList.setOnItemLongClickListener(new TalkHistoryItemLongClickListener(this));
 
         // The listeners are created once per fragment instance and reused on later calls.
         if (historyListener == null) {

@@ -107,7 +107,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 			return;
 		}
 		imageLoader.displayImage(info.getHeadPhotoSmall(), headImage, displayOptions,
-				new ThumbnailLoadListener2(this, info));
+				new HeadPhotoLoadListener(this, info));
 		nickItem.setValue(info.getNickName());
 		sexItem.setValue(ProfileUtils.getSexText(this, info.getSex()));
 		birthdayItem.setTag(info.getBirthDate());
@@ -306,7 +306,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 			// 有改动时询问是否保存
 			new AlertDialog.Builder(this).setMessage(R.string.dlg_cancel_edit_user)
 					.setNegativeButton(R.string.dlg_giveup, new GiveUpListener())
-					.setPositiveButton(R.string.save, new ConfirmClickListener2(this)).show();
+					.setPositiveButton(R.string.save, new SaveProfileClickListener(this)).show();
 		} else {
 			super.onGoBackHandler(v);
 		}

@@ -5,11 +5,11 @@ import com.selteza.common.widget.LoadingDialog;
 /**
  * Posted to the main looper, so the loading dialog is dismissed on the UI thread.
  */
-class DismissDialogRunnable3 implements Runnable {
+class ShareDismissDialogRunnable implements Runnable {
     private final LoadingDialog dialog;
     final ShareRequestRunnable owner;
 
-    DismissDialogRunnable3(ShareRequestRunnable shareRequestRunnable, LoadingDialog dialog) {
+    ShareDismissDialogRunnable(ShareRequestRunnable shareRequestRunnable, LoadingDialog dialog) {
         this.owner = shareRequestRunnable;
         this.dialog = dialog;
     }

@@ -4,19 +4,19 @@ import android.content.DialogInterface;
 
 import com.belvelia.bb.ui.BackgroundThread;
 
-class CallOutConfirmListener2 implements DialogInterface.OnClickListener {
+class CallOutRetryListener implements DialogInterface.OnClickListener {
 
 	final CallOutActivity activity;
 
-	CallOutConfirmListener2(CallOutActivity activity) {
+	CallOutRetryListener(CallOutActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		// Runs RefreshRunnable2 on a separate BackgroundThread instead of inside the dialog
+		// Runs CallOutRetryRunnable on a separate BackgroundThread instead of inside the dialog
 		// callback.
-		RefreshRunnable2 task = new RefreshRunnable2(this);
+		CallOutRetryRunnable task = new CallOutRetryRunnable(this);
 		BackgroundThread t = new BackgroundThread(task);
 		t.start();
 	}

@@ -19,8 +19,8 @@ import java.util.List;
  * Row tap: in multi-choice mode it toggles the row's check; otherwise it places a call to the
  * record's number.
  */
-class HistoryItemClickListener3 implements AdapterView.OnItemClickListener {
-    HistoryItemClickListener3(final TalkHistoryFragment fragment) {
+class TalkHistoryItemClickListener implements AdapterView.OnItemClickListener {
+    TalkHistoryItemClickListener(final TalkHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

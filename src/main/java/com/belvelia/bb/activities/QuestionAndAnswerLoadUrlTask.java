@@ -1,11 +1,11 @@
 package com.belvelia.bb.activities;
 
-class LoadUrlTask2 implements Runnable
+class QuestionAndAnswerLoadUrlTask implements Runnable
 {
     final QuestionAndAnswerActivity activity;
     private final String url;
 
-    LoadUrlTask2(QuestionAndAnswerActivity activity, String url)
+    QuestionAndAnswerLoadUrlTask(QuestionAndAnswerActivity activity, String url)
     {
         this.activity = activity;
         this.url = url;

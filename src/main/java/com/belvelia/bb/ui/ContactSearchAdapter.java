@@ -18,11 +18,11 @@ import java.util.List;
 /**
  * 联系人搜索结果：姓名和号码，匹配的部分用主题色标出。
  */
-public class ContactAdapter2 extends BaseAdapter {
+public class ContactSearchAdapter extends BaseAdapter {
 	private final Context context;
 	private List<NameKey> results;
 
-	public ContactAdapter2(Context context) {
+	public ContactSearchAdapter(Context context) {
 		this.context = context;
 	}
 

@@ -12,11 +12,11 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 /**
  * Shows the full head photo when the thumbnail yields nothing.
  */
-class ThumbnailLoadListener2 extends SimpleImageLoadingListener {
+class HeadPhotoLoadListener extends SimpleImageLoadingListener {
     private final UserInfo userInfo;
     final UserEditActivity activity;
 
-    ThumbnailLoadListener2(UserEditActivity activity, UserInfo userInfo) {
+    HeadPhotoLoadListener(UserEditActivity activity, UserInfo userInfo) {
         this.activity = activity;
         this.userInfo = userInfo;
     }

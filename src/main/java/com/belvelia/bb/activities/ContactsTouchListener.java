@@ -3,10 +3,10 @@ package com.belvelia.bb.activities;
 import android.view.MotionEvent;
 import android.view.View;
 
-class TalkTouchListener2 implements View.OnTouchListener {
+class ContactsTouchListener implements View.OnTouchListener {
   final ContactsFragment fragment;
 
-  TalkTouchListener2(ContactsFragment f) {
+  ContactsTouchListener(ContactsFragment f) {
     fragment = f;
   }
 

@@ -17,8 +17,8 @@ import java.util.List;
  * Long press follows the same routing as a tap, except that CMCC numbers get a call dialog and
  * other numbers are left alone.
  */
-class HistoryItemLongClickListener2 implements AdapterView.OnItemLongClickListener {
-    HistoryItemLongClickListener2(final TalkHistoryFragment fragment) {
+class TalkHistoryItemLongClickListener implements AdapterView.OnItemLongClickListener {
+    TalkHistoryItemLongClickListener(final TalkHistoryFragment fragment) {
         this.fragment = fragment;
     }
 

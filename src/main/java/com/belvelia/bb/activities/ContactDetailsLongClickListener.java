@@ -9,10 +9,10 @@ import com.belvelia.bb.ui.PhoneNumberAdapter;
 import com.belvelia.talk.util.ActivityUtils;
 import com.belvelia.talk.util.LogUtil;
 
-class ContactLongClickListener2 implements AdapterView.OnItemLongClickListener {
+class ContactDetailsLongClickListener implements AdapterView.OnItemLongClickListener {
     final ContactDetailsActivity activity;
 
-    ContactLongClickListener2(ContactDetailsActivity activity) {
+    ContactDetailsLongClickListener(ContactDetailsActivity activity) {
         this.activity = activity;
     }
 

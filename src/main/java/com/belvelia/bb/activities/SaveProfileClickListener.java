@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Saves the profile on any button bound to it, ignoring which one.
  */
-class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+class SaveProfileClickListener implements DialogInterface.OnClickListener {
     final UserEditActivity activity;
 
-    ConfirmClickListener2(UserEditActivity activity) {
+    SaveProfileClickListener(UserEditActivity activity) {
         this.activity = activity;
     }
 

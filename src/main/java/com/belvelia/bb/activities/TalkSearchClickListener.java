@@ -16,10 +16,10 @@ import com.belvelia.talk.util.MobileUtil;
  * 
  *
  */
-class HistoryItemClickListener2 implements AdapterView.OnItemClickListener {
+class TalkSearchClickListener implements AdapterView.OnItemClickListener {
     final TalkActivity activity;
 
-    HistoryItemClickListener2(TalkActivity activity) {
+    TalkSearchClickListener(TalkActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import com.selteza.common.widget.LoadingDialog;
 /**
  * Closes the upload dialog on whichever thread the Handler that posts it belongs to.
  */
-class DismissDialogTask2 implements Runnable {
+class SaveUserDismissDialogTask implements Runnable {
     final SaveUserTask task;
     private final LoadingDialog dialog;
 
-    DismissDialogTask2(SaveUserTask task, LoadingDialog dialog) {
+    SaveUserDismissDialogTask(SaveUserTask task, LoadingDialog dialog) {
         this.task = task;
         this.dialog = dialog;
     }

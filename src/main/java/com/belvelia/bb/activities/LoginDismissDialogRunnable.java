@@ -5,11 +5,11 @@ import com.selteza.common.widget.LoadingDialog;
 /**
  * Posted to the main looper so the loading dialog is dismissed on the UI thread.
  */
-class DismissDialogRunnable2 implements Runnable {
+class LoginDismissDialogRunnable implements Runnable {
     final LoginTask parent;
     private final LoadingDialog dialog;
 
-    DismissDialogRunnable2(LoginTask parent, final LoadingDialog dialog) {
+    LoginDismissDialogRunnable(LoginTask parent, final LoadingDialog dialog) {
         this.parent = parent;
         this.dialog = dialog;
     }
