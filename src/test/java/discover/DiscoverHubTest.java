@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-2: the discover hub (share bonus, latest message, dots) and the screens and pages its
+ * The discover hub (share bonus, latest message, dots) and the screens and pages its
  * buttons open; the back key leaves for the home screen.
  */
 public class DiscoverHubTest extends DiscoverTestBase {

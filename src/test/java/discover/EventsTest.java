@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 5-6: the events screen (red-packet value, tips, the phone-fee red packet from quota to
+ * The events screen (red-packet value, tips, the phone-fee red packet from quota to
  * claimed time, the Didi red packet, the song event page) and the red-packet screen's share.
  */
 public class EventsTest extends DiscoverTestBase {

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: the show tab's live hall: its category pages under a tab strip, and the category grid
+ * The show tab's live hall: its category pages under a tab strip, and the category grid
  * that changes the page and closes on its backdrop.
  */
 public class LiveHallTest extends DiscoverTestBase {

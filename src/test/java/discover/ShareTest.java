@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 3-4: the share screen (rewards, tips, sharing the app, the reward for a Moments or Qzone
+ * The share screen (rewards, tips, sharing the app, the reward for a Moments or Qzone
  * share) and giving free time to a friend; then the rules they rest on.
  */
 public class ShareTest extends DiscoverTestBase {

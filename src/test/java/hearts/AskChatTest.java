@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 4-5: the ask-chat list of those who publish and its filter, publishing oneself and
+ * The ask-chat list of those who publish and its filter, publishing oneself and
  * cancelling it, one's signature, and the ask-chat history with its delete.
  */
 public class AskChatTest extends HeartsTestBase {

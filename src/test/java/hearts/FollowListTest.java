@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1-3: the follow lists from the discover tab, following and unfollowing from them, the
+ * The follow lists from the discover tab, following and unfollowing from them, the
  * voice signature.
  */
 public class FollowListTest extends HeartsTestBase {

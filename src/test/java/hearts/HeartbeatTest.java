@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 8: the heartbeat hub: its two entries with their counts, the filter over the online users,
+ * The heartbeat hub: its two entries with their counts, the filter over the online users,
  * and following, unfollowing and calling from it.
  */
 public class HeartbeatTest extends HeartsTestBase {

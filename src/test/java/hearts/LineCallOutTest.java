@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: calling a user through the server's line from the follow list: the wait and its
+ * Calling a user through the server's line from the follow list: the wait and its
  * timeout, the time used up (800005) and too few flowers (500013).
  */
 public class LineCallOutTest extends HeartsTestBase {

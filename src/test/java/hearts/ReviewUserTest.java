@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 6: reviewing a user from a list: the profile and counts, the friendly tip, following from
+ * Reviewing a user from a list: the profile and counts, the friendly tip, following from
  * the menu (its result reaches the list row), reporting and the blacklist.
  */
 public class ReviewUserTest extends HeartsTestBase {

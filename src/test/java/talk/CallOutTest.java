@@ -13,7 +13,7 @@ import java.util.Map;
 
 import stubserver.User;
 
-/** Job 7: the call-out screen, its server task, its end by the callback and its error branches. */
+/** The call-out screen, its server task, its end by the callback and its error branches. */
 public class CallOutTest extends TalkTestBase {
 
 	private User callOut(long minutes) {

@@ -10,7 +10,7 @@ import com.belvelia.bb.model.Contact;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 5 and 6: the contacts list, a contact's details and the contact search. */
+/** The contacts list, a contact's details and the contact search. */
 public class ContactsTest extends TalkTestBase {
 
 	@Before

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 9, 10 and 11: the radio, the colour-ring page and the messages. */
+/** The radio, the colour-ring page and the messages. */
 public class ListenColorRingMessageTest extends TalkTestBase {
 
 	private boolean playing() {

@@ -7,7 +7,7 @@ import com.belvelia.talk.util.Constants;
 
 import org.junit.Test;
 
-/** Job 8: the mystery line from the Discover tab: rules, connecting, the display number's call. */
+/** The mystery line from the Discover tab: rules, connecting, the display number's call. */
 public class MysterylineTest extends TalkTestBase {
 
 	private static final String LINE = "12530839874457";

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 3 and 4: recent calls (system log merged with the app's own) and one number's history. */
+/** Recent calls (system log merged with the app's own) and one number's history. */
 public class TalkHistoryTest extends TalkTestBase {
 
 	private static final long HOUR = 3600_000L;

@@ -9,7 +9,7 @@ import apphost.PhoneData;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Jobs 1 and 2: the T9 keypad on the Talk tab and calling the typed number or a match. */
+/** The T9 keypad on the Talk tab and calling the typed number or a match. */
 public class TalkKeypadTest extends TalkTestBase {
 
 	@Before

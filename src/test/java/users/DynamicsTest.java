@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 5-7: the voice signature, voice and image-and-text dynamics, the list of my dynamics and
+ * The voice signature, voice and image-and-text dynamics, the list of my dynamics and
  * paging through a dynamic's pictures.
  */
 public class DynamicsTest extends UsersTestBase {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 8-9: giving flowers, gifting them through the server, buying from the store list (flowers by
+ * Giving flowers, gifting them through the server, buying from the store list (flowers by
  * billing, or for call minutes), and the flower record list.
  */
 public class FlowerTest extends UsersTestBase {

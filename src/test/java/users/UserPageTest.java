@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1-4: the user page, the avatar, the album and editing the profile.
+ * The user page, the avatar, the album and editing the profile.
  */
 public class UserPageTest extends UsersTestBase {
 
