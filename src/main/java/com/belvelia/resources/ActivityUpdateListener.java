@@ -7,6 +7,7 @@ import com.belvelia.talk.util.LogUtil;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
+import com.umeng.update.UpdateStatus;
 
 /**
  * Activity counterpart of UpdateCheckListener. It handles the result of forceUpdate and restores
@@ -31,21 +32,21 @@ class ActivityUpdateListener implements UmengUpdateListener {
             loadingDialog.dismiss();
         // Statuses outside 0 to 3 show nothing, but still reach the reset below.
         switch (updateStatus) {
-            case 0: // has update
+            case UpdateStatus.Yes: // has update
                 LogUtil.logWarn("checked update: has update");
                 if (!owner.isActivityDestroyed())
                     UmengUpdateAgent
                             .showUpdateDialog(owner, updateInfo);
                 break;
-            case 1: // has no update
+            case UpdateStatus.No: // has no update
                 LogUtil.logWarn("checked update: has no update");
                 Toast.makeText(owner, R.string.update_already, Toast.LENGTH_SHORT).show();
                 break;
-            case 2: // none wifi
+            case UpdateStatus.NoneWifi: // none wifi
                 LogUtil.logWarn("checked update: none wifi");
                 Toast.makeText(owner, R.string.update_none_wifi, Toast.LENGTH_SHORT).show();
                 break;
-            case 3: // time out
+            case UpdateStatus.Timeout: // time out
                 LogUtil.logWarn("checked update: time out");
                 Toast.makeText(owner, R.string.update_timeout, Toast.LENGTH_SHORT).show();
                 break;

@@ -7,6 +7,7 @@ import com.belvelia.talk.util.LogUtil;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
+import com.umeng.update.UpdateStatus;
 
 /**
  * Handles the result of an update check started from a fragment. It closes the loading dialog,
@@ -32,21 +33,21 @@ class UpdateCheckListener implements UmengUpdateListener {
             loadingDialog.dismiss();
         // Any status other than 0 to 3 shows nothing, but still falls through to the reset below.
         switch (updateStatus) {
-            case 0: // has update
+            case UpdateStatus.Yes: // has update
                 LogUtil.logWarn("checked update: has update");
                 if (!owner.isDestroyed())
                     UmengUpdateAgent
                             .showUpdateDialog(owner.getActivity(), updateInfo);
                 break;
-            case 1: // has no update
+            case UpdateStatus.No: // has no update
                 LogUtil.logWarn("checked update: has no update");
                 Toast.makeText(Apps.getInstance(), R.string.update_already, Toast.LENGTH_SHORT).show();
                 break;
-            case 2: // none wifi
+            case UpdateStatus.NoneWifi: // none wifi
                 LogUtil.logWarn("checked update: none wifi");
                 Toast.makeText(Apps.getInstance(), R.string.update_none_wifi, Toast.LENGTH_SHORT).show();
                 break;
-            case 3: // time out
+            case UpdateStatus.Timeout: // time out
                 LogUtil.logWarn("checked update: time out");
                 Toast.makeText(Apps.getInstance(), R.string.update_timeout, Toast.LENGTH_SHORT).show();
                 break;

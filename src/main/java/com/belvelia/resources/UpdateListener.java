@@ -7,6 +7,7 @@ import com.belvelia.talk.util.LogUtil;
 import com.umeng.update.UmengUpdateAgent;
 import com.umeng.update.UmengUpdateListener;
 import com.umeng.update.UpdateResponse;
+import com.umeng.update.UpdateStatus;
 
 /**
  * One-shot listener for a manual check. It dismisses the loading dialog, reports the result, then
@@ -30,26 +31,26 @@ class UpdateListener implements UmengUpdateListener {
 
         // Only statuses 0 to 3 are handled; any other value shows nothing.
         switch (updateStatus) {
-            case 0: {
+            case UpdateStatus.Yes: {
                 LogUtil.logWarn("checked update: has update");
 
                 if (!this.activity.isDestroyed())
                     UmengUpdateAgent.showUpdateDialog(this.activity, updateInfo);
                 break;
             }
-            case 1: {
+            case UpdateStatus.No: {
                 LogUtil.logWarn("checked update: has no update");
 
                 Toast.makeText(this.activity, R.string.update_already, Toast.LENGTH_SHORT).show();
                 break;
             }
-            case 2: {
+            case UpdateStatus.NoneWifi: {
                 LogUtil.logWarn("checked update: none wifi");
 
                 Toast.makeText(this.activity, R.string.update_none_wifi, Toast.LENGTH_SHORT).show();
                 break;
             }
-            case 3: {
+            case UpdateStatus.Timeout: {
                 LogUtil.logWarn("checked update: time out");
 
                 Toast.makeText(this.activity, R.string.update_timeout, Toast.LENGTH_SHORT).show();
