@@ -51,8 +51,7 @@ class ImageDownloadTask implements Runnable {
 					// Reached only for a nonempty file; an empty one is downloaded again.
 					ApiLog.info("[1]文件存在，从缓存读取。");
 					// 文件存在，从缓存读取
-					FileInputStream fis = null;
-					fis = new FileInputStream(f);
+					FileInputStream fis = new FileInputStream(f);
 					try {
 						bmp = BitmapFactory.decodeStream(fis);
 					} finally {
@@ -63,8 +62,7 @@ class ImageDownloadTask implements Runnable {
 					// cached.
 					if (HttpUtil.downloadFile(url, f)) {
 						ApiLog.info("[2]文件不存在，下载...");
-						FileInputStream fis = null;
-						fis = new FileInputStream(f);
+						FileInputStream fis = new FileInputStream(f);
 						try {
 							bmp = BitmapFactory.decodeStream(fis);
 						} finally {
