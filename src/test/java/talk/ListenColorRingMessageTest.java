@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 9, 10 and 11: the radio, the colour-ring page and the messages. */
+/** The radio, the colour-ring page and the messages. */
 public class ListenColorRingMessageTest extends TalkTestBase {
 
 	private boolean playing() {
@@ -94,5 +94,15 @@ public class ListenColorRingMessageTest extends TalkTestBase {
 		app.click("message_content_layout");
 		app.waitFor(500);
 		assertFalse(app.isShown("mv_content"));
+	}
+
+	@Test
+	public void aNoticeWithoutTextIsListedToo() {
+		server.store.addNotice("0", "通知", "欢迎使用有聊电话");
+		server.store.addNotice("0", "图片", null);
+		startToTabs();
+		app.click("message_content_layout");
+		app.waitFor(500);
+		assertEquals(2, ((android.view.ViewGroup) app.find("message_list_layout")).getChildCount());
 	}
 }

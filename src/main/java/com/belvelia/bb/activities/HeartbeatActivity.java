@@ -25,7 +25,7 @@ import com.selteza.common.widget.pulltorefresh.PullToRefreshBase;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshListView;
 import com.selteza.session.UserState;
 import com.belvelia.resources.Apps;
-import com.belvelia.resources.BaseActivity3;
+import com.belvelia.resources.BasePlainActivity;
 import com.belvelia.resources.R;
 import com.belvelia.app.act.hearts.vo.Attribute;
 import com.belvelia.app.act.hearts.vo.Divider;
@@ -59,7 +59,7 @@ import java.util.Random;
  * 心动：神秘连线与求聊入口、筛选、在线用户（关注、取消关注、呼叫、语音签名）。
  * The list is: the two entry rows, a divider, the filter row, the online users, the load-more row.
  */
-public class HeartbeatActivity extends BaseActivity3 implements View.OnClickListener, AdapterView.OnItemClickListener,
+public class HeartbeatActivity extends BasePlainActivity implements View.OnClickListener, AdapterView.OnItemClickListener,
 		PullToRefreshBase.OnRefreshListener<ListView>, PullToRefreshBase.OnLastItemVisibleListener,
 		HeartBeatAdapter.HeartBeatListener, AudioPlayer.PlaybackListener {
 
@@ -85,6 +85,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 	private LookUserInfo reviewUser;
 	private AudioPlayer voicePlayer;
 	private OnlineDao onlineDao;
+	private SQLiteDatabase database;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +110,9 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 			voicePlayer.release();
 			if (handler != null) {
 				handler.removeCallbacksAndMessages(null);
+			}
+			if (database != null) {
+				database.close();
 			}
 		} catch (Exception e) {
 			LogUtil.reportError(this, e.getMessage(), e);
@@ -166,7 +170,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 		siftItem.setValue(sift);
 		loadMoreItem = new Selectable();
 
-		SQLiteDatabase database = new SchemaDaoMaster.UpgradingOpenHelper(this, "online-db", null).getWritableDatabase();
+		database = new SchemaDaoMaster.UpgradingOpenHelper(this, "online-db", null).getWritableDatabase();
 		onlineDao = new SchemaDaoMaster(database).openSession().getOnlineDao();
 		OnlineDao.createTable(database, true);
 
@@ -302,7 +306,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 
 	@Override
 	public void onLastItemVisible() {
-		if (!listView.isRefreshing()) {
+		if (!listView.isRefreshing() && !loadMoreItem.isSelected()) {
 			loadMoreItem.select();
 			loadPage(page + 1);
 		}
@@ -526,7 +530,7 @@ public class HeartbeatActivity extends BaseActivity3 implements View.OnClickList
 				if (pageNumber == 1) {
 					items = headList();
 				} else {
-					items = adapter.getItems();
+					items = new ArrayList<DynamicItem>(adapter.getItems());
 					items.remove(items.size() - 1);
 				}
 				for (UserProfile profile : users) {

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -31,7 +30,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import java.io.File;
-import java.io.InputStream;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -109,7 +107,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 			return;
 		}
 		imageLoader.displayImage(info.getHeadPhotoSmall(), headImage, displayOptions,
-				new ThumbnailLoadListener2(this, info));
+				new HeadPhotoLoadListener(this, info));
 		nickItem.setValue(info.getNickName());
 		sexItem.setValue(ProfileUtils.getSexText(this, info.getSex()));
 		birthdayItem.setTag(info.getBirthDate());
@@ -236,13 +234,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 		if (uri == null) {
 			return;
 		}
-		Bitmap bitmap;
-		InputStream in = getContentResolver().openInputStream(uri);
-		try {
-			bitmap = BitmapFactory.decodeStream(in);
-		} finally {
-			in.close();
-		}
+		Bitmap bitmap = FileUtil.decodeSampled(this, uri);
 		if (bitmap == null) {
 			showTipRes(R.string.api_code_xxxx);
 			return;
@@ -314,7 +306,7 @@ public class UserEditActivity extends AbstractGoBackActivity implements View.OnC
 			// 有改动时询问是否保存
 			new AlertDialog.Builder(this).setMessage(R.string.dlg_cancel_edit_user)
 					.setNegativeButton(R.string.dlg_giveup, new GiveUpListener())
-					.setPositiveButton(R.string.save, new ConfirmClickListener2(this)).show();
+					.setPositiveButton(R.string.save, new SaveProfileClickListener(this)).show();
 		} else {
 			super.onGoBackHandler(v);
 		}

@@ -2,6 +2,8 @@ package com.belvelia.talk.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 
 import com.selteza.api.model.UserInfo;
@@ -11,6 +13,7 @@ import com.belvelia.app.act.hearts.vo.LookUserInfo;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.UUID;
 
 /**
@@ -272,6 +275,34 @@ public class FileUtil {
         return result;
     }
 
+    /**
+     * Decodes the picture at uri, halved as often as needed to fit the screen's longer side, so a
+     * camera-sized photo does not run out of memory. Null when it can't be decoded.
+     */
+    public static Bitmap decodeSampled(Context context, Uri uri) throws IOException {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        InputStream in = context.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
+        }
+        int maxSide = Math.max(context.getResources().getDisplayMetrics().widthPixels,
+                context.getResources().getDisplayMetrics().heightPixels);
+        opts.inSampleSize = 1;
+        while (Math.max(opts.outWidth, opts.outHeight) / opts.inSampleSize > maxSide) {
+            opts.inSampleSize *= 2;
+        }
+        opts.inJustDecodeBounds = false;
+        in = context.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in, null, opts);
+        } finally {
+            in.close();
+        }
+    }
+
     public static boolean moveFile(File fromFile,File toFile) {
         boolean result=false;
         if(fromFile.exists()&&fromFile.isFile()){
@@ -319,8 +350,9 @@ public class FileUtil {
                     return picFile;
                 }
             }
+            FileOutputStream fos = null;
             try {
-                FileOutputStream fos = new FileOutputStream(picFile);
+                fos = new FileOutputStream(picFile);
                 boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
                 // If compress returns false, the method returns null.
                 if (success) {
@@ -332,6 +364,13 @@ public class FileUtil {
             } catch (Exception e) {
                 picFile = null;
                 LogUtil.logDebug("保存临时文件失败." + e.getMessage(), e);
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
         }

@@ -7,7 +7,7 @@ import com.selteza.api.ApiClient;
 import com.selteza.api.response.ApiResult;
 import com.selteza.api.response.NumberSegment;
 import com.selteza.api.response.SignedPayload;
-import com.selteza.api.util.Log2;
+import com.selteza.api.util.ApiLog;
 import com.selteza.common.util.StringUtils;
 
 import java.io.BufferedInputStream;
@@ -93,13 +93,13 @@ public class HttpUtil {
 				apir.setStatusCode(code);
 				apir.setMessage(strBuf.toString());
 			} else {
-				Log2.error("http.doGet status error. " + code + " " + conn.getResponseMessage());
+				ApiLog.error("http.doGet status error. " + code + " " + conn.getResponseMessage());
 				apir.setSuccess(false);
 				apir.setStatusCode(code);
 				apir.setMessage(conn.getResponseMessage());
 			}
 		} catch (Exception ex) {
-			Log2.error("http.doGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doGet error. " + ex.getMessage(), ex);
 			apir.setSuccess(false);
 			apir.setMessage(ex.getMessage());
 		} finally {
@@ -110,7 +110,7 @@ public class HttpUtil {
 				try {
 					in.close();
 				} catch (IOException e) {
-					Log2.error("http.doGet close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.doGet close stream error. " + e.getMessage(), e);
 				}
 			}
 		}
@@ -167,13 +167,13 @@ public class HttpUtil {
 				apir.setStatusCode(code);
 				apir.setMessage(strBuf.toString());
 			} else {
-				Log2.error("http.doPost status error. " + code + " " + conn.getResponseMessage());
+				ApiLog.error("http.doPost status error. " + code + " " + conn.getResponseMessage());
 				apir.setSuccess(false);
 				apir.setStatusCode(code);
 				apir.setMessage(conn.getResponseMessage());
 			}
 		} catch (Exception ex) {
-			Log2.error("http.doPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doPost error. " + ex.getMessage(), ex);
 			apir.setSuccess(false);
 			apir.setMessage(ex.getMessage());
 		} finally {
@@ -184,7 +184,7 @@ public class HttpUtil {
 				try {
 					in.close();
 				} catch (IOException e) {
-					Log2.error("http.doPost close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.doPost close stream error. " + e.getMessage(), e);
 				}
 			}
 		}
@@ -196,8 +196,9 @@ public class HttpUtil {
 	 */
 	public static ApiResult doGetGbk(String url) {
 		ApiResult result = new ApiResult();
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -212,14 +213,14 @@ public class HttpUtil {
 				result.setMessage(reStr);
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			} else {
-				Log2.error("http.doHttpGet status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpGet status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -228,29 +229,33 @@ public class HttpUtil {
 			// stored.
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpGet error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpGet error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(0);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -262,8 +267,9 @@ public class HttpUtil {
 	 */
 	public static ApiResult doPostText(String url) {
 		ApiResult result = new ApiResult();
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -278,42 +284,46 @@ public class HttpUtil {
 				result.setMessage(reStr);
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			} else {
-				Log2.error("http.doHttpPost status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpPost status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(0);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -325,8 +335,9 @@ public class HttpUtil {
 	 */
 	public static ApiResult doPostSigned(SignedPayload payload) {
 		ApiResult result = new ApiResult();
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -350,42 +361,46 @@ public class HttpUtil {
 				result.setMessage(reStr);
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			} else {
-				Log2.error("http.doHttpPost status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpPost status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(0);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return result;
 	}
@@ -396,8 +411,9 @@ public class HttpUtil {
 	public static ApiResult doPostString(String url, String body, HashMap<String, String> headers) {
 		ApiResult result = new ApiResult();
 		BufferedReader br = null;
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -433,38 +449,38 @@ public class HttpUtil {
 					result.setStatusCode(response.getStatusLine().getStatusCode());
 				}
 			} else {
-				Log2.error("http.doHttpPost status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doHttpPost status error. " + response.getStatusLine().toString());
 
 				result.setSuccess(false);
 				result.setMessage(response.getStatusLine().getReasonPhrase());
 				result.setStatusCode(response.getStatusLine().getStatusCode());
 			}
 		} catch (ParseException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-4);
 		} catch (UnsupportedEncodingException ex) {
-			Log2.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error(ApiClient.getInstance().getContext(), "http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-3);
 		} catch (ClientProtocolException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-2);
 		} catch (IOException ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
 			result.setStatusCode(-1);
 		} catch (Exception ex) {
-			Log2.error("http.doHttpPost error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doHttpPost error. " + ex.getMessage(), ex);
 
 			result.setSuccess(false);
 			result.setMessage(ex.getMessage());
@@ -474,8 +490,11 @@ public class HttpUtil {
 				try {
 					br.close();
 				} catch (IOException e) {
-					Log2.error("http.doHttpPost close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.doHttpPost close stream error. " + e.getMessage(), e);
 				}
+			}
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
 			}
 		}
 		return result;
@@ -500,10 +519,11 @@ public class HttpUtil {
 		url += phone;
 
 		// 日志
-		Log2.info("[sohao] Request -> url:" + url);
+		ApiLog.info("[sohao] Request -> url:" + url);
 
+		HttpClient httpclient = null;
 		try {
-			HttpClient httpclient = new DefaultHttpClient();
+			httpclient = new DefaultHttpClient();
 			httpclient.getParams().setParameter(CoreConnectionPNames.CONNECTION_TIMEOUT, ApiClient.getInstance()
 					.getTimeoutSeconds() * 1000);
 			httpclient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
@@ -563,19 +583,23 @@ public class HttpUtil {
 					}
 
 					// 日志
-					Log2.info("[sohao] Response <- " + info.toString());
+					ApiLog.info("[sohao] Response <- " + info.toString());
 				} else {
 					info = null;
-					Log2.warn("sohao api return fail. retcode:" + retcode);
+					ApiLog.warn("sohao api return fail. retcode:" + retcode);
 				}
 			} else {
 				info = null;
-				Log2.error("http.doSohao status error. " + response.getStatusLine().toString());
+				ApiLog.error("http.doSohao status error. " + response.getStatusLine().toString());
 			}
 		} catch (Exception ex) {
 			info = null;
 
-			Log2.error("http.doSohao error. " + ex.getMessage(), ex);
+			ApiLog.error("http.doSohao error. " + ex.getMessage(), ex);
+		} finally {
+			if (httpclient != null) {
+				httpclient.getConnectionManager().shutdown();
+			}
 		}
 		return info;
 	}
@@ -588,7 +612,7 @@ public class HttpUtil {
 	public static Bitmap loadBitmap(String picUrl) {
 
 		// 日志
-		Log2.info("[loadBitmap] Request -> url:" + picUrl);
+		ApiLog.info("[loadBitmap] Request -> url:" + picUrl);
 
 		Bitmap bitmap = null;
 		if (StringUtils.isBlank(picUrl)) {
@@ -610,9 +634,19 @@ public class HttpUtil {
 			bitmap = BitmapFactory.decodeStream(is);
 			is.close();
 
-			Log2.info("[loadBitmap] success <- url:" + picUrl);
+			ApiLog.info("[loadBitmap] success <- url:" + picUrl);
 		} catch (Exception ex) {
-			Log2.error("http.loadBitmap error. " + ex.getMessage(), ex);
+			ApiLog.error("http.loadBitmap error. " + ex.getMessage(), ex);
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException ignore) {
+				}
+			}
+			if (con != null) {
+				con.disconnect();
+			}
 		}
 		return bitmap;
 	}
@@ -709,13 +743,16 @@ public class HttpUtil {
 					out.write(fileBuilder.toString().getBytes(HTTP.UTF_8));
 					// 创建输入流
 					InputStream is = new FileInputStream(entry.getValue());
-					int bytes = 0;
-					byte[] bufferOut = new byte[1024];
-					// 读取文件
-					while ((bytes = is.read(bufferOut)) != -1) {
-						out.write(bufferOut, 0, bytes);
+					try {
+						int bytes = 0;
+						byte[] bufferOut = new byte[1024];
+						// 读取文件
+						while ((bytes = is.read(bufferOut)) != -1) {
+							out.write(bufferOut, 0, bytes);
+						}
+					} finally {
+						is.close(); // 关闭文件输入流
 					}
-					is.close(); // 关闭文件输入流
 					// The CRLF closes the file body so the next delimiter starts on its own line.
 					out.write("\r\n".getBytes(HTTP.UTF_8));
 				}
@@ -740,13 +777,13 @@ public class HttpUtil {
 				apir.setStatusCode(code);
 				apir.setMessage(strBuf.toString());
 			} else {
-				Log2.error("http.uploadFile status error. " + code + " " + conn.getResponseMessage());
+				ApiLog.error("http.uploadFile status error. " + code + " " + conn.getResponseMessage());
 				apir.setSuccess(false);
 				apir.setStatusCode(code);
 				apir.setMessage(conn.getResponseMessage());
 			}
 		} catch (Exception ex) {
-			Log2.error("http.uploadFile error. " + ex.getMessage(), ex);
+			ApiLog.error("http.uploadFile error. " + ex.getMessage(), ex);
 			apir.setSuccess(false);
 			apir.setStatusCode(0);
 			apir.setMessage(ex.getMessage());
@@ -755,7 +792,7 @@ public class HttpUtil {
 				try {
 					in.close();
 				} catch (IOException e) {
-					Log2.error("http.uploadFile close stream error. " + e.getMessage(), e);
+					ApiLog.error("http.uploadFile close stream error. " + e.getMessage(), e);
 				}
 			}
 			if (conn != null) {
@@ -774,7 +811,7 @@ public class HttpUtil {
 	 */
 	public static boolean downloadFile(String url, File file) {
 		// 日志
-		Log2.info("[downloadFile] Request -> url:" + url + " -- to:" + file.toString());
+		ApiLog.info("[downloadFile] Request -> url:" + url + " -- to:" + file.toString());
 		if (StringUtils.isBlank(url)) {
 			return false;
 		}
@@ -782,6 +819,7 @@ public class HttpUtil {
 		InputStream is = null;
 		URL cUrl = null;
 		HttpURLConnection con = null;
+		FileOutputStream out = null;
 		try {
 			cUrl = new URL(url);
 			con = (HttpURLConnection) cUrl.openConnection();
@@ -791,7 +829,7 @@ public class HttpUtil {
 			con.connect();
 			is = con.getInputStream();
 
-			FileOutputStream out = new FileOutputStream(file);
+			out = new FileOutputStream(file);
 			BufferedInputStream in = new BufferedInputStream(is);
 			BufferedOutputStream inout = new BufferedOutputStream(out);
 			int bytes = 0;
@@ -808,9 +846,16 @@ public class HttpUtil {
 			out.close();
 
 			// 日志
-			Log2.info("[downloadFile] success <- url:" + url + " -- to:" + file.toString());
+			ApiLog.info("[downloadFile] success <- url:" + url + " -- to:" + file.toString());
 		} catch (Exception ex) {
-			Log2.error("http.downloadFile error. " + ex.getMessage(), ex);
+			ApiLog.error("http.downloadFile error. " + ex.getMessage(), ex);
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException ignore) {
+				}
+				file.delete();
+			}
 			return false;
 		} finally {
 			if (is != null) {
@@ -850,7 +895,7 @@ public class HttpUtil {
 		} else if (".xml".equalsIgnoreCase(end)) {
 			type = ContentType.TEXT_XML;
 		} else if (".html".equalsIgnoreCase(end) || ".htm".equalsIgnoreCase(end)) {
-			type = ContentType.TEXT_PLAIN;
+			type = ContentType.TEXT_HTML;
 		} else {
 			type = ContentType.OCTET_STREAM;
 		}

@@ -19,7 +19,7 @@ import android.widget.ListView;
 import com.selteza.api.ApiErrorMessages;
 import com.selteza.api.ApiService;
 import com.selteza.api.model.QlRecordListResponse;
-import com.selteza.api.model.UserProfile2;
+import com.selteza.api.model.QlRecordProfile;
 import com.selteza.common.widget.LoadingDialog;
 import com.selteza.common.widget.pulltorefresh.LoadingLayout;
 import com.selteza.common.widget.pulltorefresh.PullToRefreshBase;
@@ -211,6 +211,16 @@ public class AskChatHistoryFragment extends BaseFragment implements
     }
 
     @Override
+    public void onDestroyView() {
+        if (db != null) {
+            db.close();
+            db = null;
+        }
+
+        super.onDestroyView();
+    }
+
+    @Override
     public String getKey() {
         return "AskchatHistory-求聊记录";
     }
@@ -319,7 +329,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
         LocalHistoryTask task = new LocalHistoryTask();
         task.execute();
 
-        handler.postDelayed(new RefreshRunnable3(this), 1000);
+        handler.postDelayed(new AskChatHistoryRefreshRunnable(this), 1000);
     }
 
     /**
@@ -328,7 +338,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
     @Override
     public void onLastItemVisible() {
         // Selecting the loading item marks a page load as running; finishRefresh deselects it.
-        if (!listView.isRefreshing()) {
+        if (!listView.isRefreshing() && !loadingItem.isSelected()) {
             loadingItem.select();
             loadNextPage();
         }
@@ -853,7 +863,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                     if ("000000".equals(apiResponse.getReturncode())) {
                         if (page < 0) page = 0;
 
-                        List<UserProfile2> profiles = apiResponse.getList();
+                        List<QlRecordProfile> profiles = apiResponse.getList();
 
                         if (profiles != null) {
                             if (profiles.size() > 0) {
@@ -869,6 +879,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                                 dbRecords = new ArrayList<AskchatHistory>();
                             } else {
                                 items = adapter.getItems();
+                                items = items == null ? null : new ArrayList<DynamicItem>(items);
 
                                 if (items == null) {
                                     items = newItemList();
@@ -880,7 +891,7 @@ public class AskChatHistoryFragment extends BaseFragment implements
                             }
 
                             List<LookUserInfo> dataItems = new ArrayList<LookUserInfo>();
-                            for (UserProfile2 profile : profiles) {
+                            for (QlRecordProfile profile : profiles) {
                                 LookUserInfo user = UserInfoMapper.toLookUserInfo(profile);
 
                                 dataItems.add(user);

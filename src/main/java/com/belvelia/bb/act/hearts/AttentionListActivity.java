@@ -171,6 +171,10 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                 // destroy.
                 handler.removeCallbacksAndMessages(null);
             }
+            // 关闭数据库
+            if (database != null) {
+                database.close();
+            }
         } catch (Exception e) {
             LogUtil.reportError(this, e.getMessage(), e);
         }
@@ -416,7 +420,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
         // 下拉刷新
         if (loadMoreItem.isSelected()) {
             // 底部加载更多
-            handler.postDelayed(new RefreshRunnable2(this), 500);
+            handler.postDelayed(new AttentionRefreshRunnable(this), 500);
         } else {
             // 底部不在加载中，刷新直接清空列表重新加载层第一页数据
             reloadFirstPage();
@@ -426,7 +430,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
     @Override
     public void onLastItemVisible() {
         // 当列表最后一个数据被看到时，回调接口
-        if (!refreshList.isRefreshing()) {
+        if (!refreshList.isRefreshing() && !loadMoreItem.isSelected()) {
             // 列表不在刷新中，直接加载下一页数据
             loadMoreItem.select();
             loadNextPage();
@@ -772,6 +776,7 @@ public class AttentionListActivity extends AbstractGoBackActivity implements Vie
                     } else {
                         // 获取列表中以有的对象
                         userList = adapter.getItems();
+                        userList = userList == null ? null : new ArrayList<DynamicItem>(userList);
                         if (userList == null) {
                             userList = newEmptyList();
 

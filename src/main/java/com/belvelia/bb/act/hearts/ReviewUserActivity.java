@@ -166,7 +166,7 @@ public class ReviewUserActivity extends AbstractGoBackActivity implements View.O
 	private void showSexAge(int sex, Date birthday) {
 		sexText.setText(ProfileUtils.getSexText(this, sex));
 		sexText.setBackgroundResource(sex == 2 ? R.drawable.shape_sex_female : R.drawable.shape_sex_male);
-		long age = birthday != null ? (new Date().getTime() - birthday.getTime()) / (24L * 60 * 60 * 1000) / 365 : -1;
+		long age = birthday != null ? ProfileUtils.ageOf(birthday) : -1;
 		ageText.setText(age >= 0 ? String.valueOf(age) : "");
 		astrologyText.setText(birthday != null ? ProfileUtils.getZodiacName(birthday) : "");
 	}
