@@ -45,7 +45,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -334,16 +333,7 @@ public class UserActivity extends AbstractGoBackActivity implements View.OnClick
 	}
 
 	private static int getAge(UserInfo info) {
-		Calendar now = Calendar.getInstance();
-		Calendar birth = Calendar.getInstance();
-		birth.setTime(info.getBirthDate());
-		int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
-		if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
-				|| (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
-						&& now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
-			age--;
-		}
-		return Math.max(age, 0);
+		return (int) Math.max(ProfileUtils.ageOf(info.getBirthDate()), 0);
 	}
 
 	final void showFansFlower(FansFlowerResponse response) {
