@@ -147,9 +147,7 @@ public class HttpUtil {
 			// An empty or null body sends the POST with no content.
 			if (!StringUtils.isEmpty(options.getBody())) {
 				DataOutputStream out = new DataOutputStream(conn.getOutputStream());
-				// writeBytes writes only the low byte of each char, so the body reaches the server
-				// as one byte per char.
-				out.writeBytes(options.getBody());
+				out.write(options.getBody().getBytes("UTF-8"));
 				out.flush();
 				out.close();
 			}
